@@ -1,0 +1,14 @@
+package ads
+
+/**
+ * Reordering these constants changes each one's ordinal value.
+ */
+enum class AdFormat2 {
+    BANNER,
+    MREC,
+    LEADERBOARD,
+    BANNER_SMART,
+    INTERSTITIAL,
+    REWARDED_VIDEO,
+    INSTREAM_VIDEO
+}

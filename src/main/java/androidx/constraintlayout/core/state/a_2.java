@@ -1,0 +1,36 @@
+package androidx.constraintlayout.core.state;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import encoding.Encoding;
+import persistence.EventStore;
+
+// The same string serves as an SQL statement for the event store and as an easing description.
+public final class a_2 implements Interpolator, EventStore.DatabaseFunction {
+
+    public final String c;
+
+    public a_2(String statement) {
+        this.c = statement;
+    }
+
+    /**
+     * Expects obj to be an SQLiteDatabase; any other type throws ClassCastException. Always
+     * returns null.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        Encoding encoding;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        encoding = EventStore.DEFAULT_ENCODING;
+        database.compileStatement(c).execute();
+        // Runs after the statement in c, purging events with 16 or more attempts.
+        database.compileStatement("DELETE FROM events WHERE num_attempts >= " + 16).execute();
+        return null;
+    }
+
+    @Override
+    public final float getInterpolation(float f) {
+        return Transition.f(c, f);
+    }
+}

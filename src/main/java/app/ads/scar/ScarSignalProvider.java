@@ -1,0 +1,52 @@
+package app.ads.scar;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
+
+import actions.AdSource;
+import concurrency.TaskCounter;
+import signals.SignalCallback;
+import signals.SignalResult;
+import signals.SignalsCollector;
+
+/**
+ * Collects SCAR signals through the Google Mobile Ads query info API.
+ */
+public final class ScarSignalProvider extends SignalsCollector {
+    public final AdSource adSource;
+
+    public ScarSignalProvider(AdSource adSource) {
+        this.adSource = adSource;
+    }
+
+    @Override
+    public final void collectSignals(Context context, boolean isInterstitial, TaskCounter callback,
+                     SignalResult timer) {
+        // Requests without a placement ID are reported as failed at once, and no query is
+        // generated.
+        SignalsCollector
+                .reportFailure(
+                        "GMA v2000 - SCAR signal retrieval without a placementId not relevant",
+                        callback,
+                        timer);
+    }
+
+    @Override
+    public final void collectSignal(Context context, String placementId, boolean isInterstitial,
+                  TaskCounter callback, SignalResult timer) {
+        // A default AdRequest with no extra settings is built for every call.
+        AdRequest request = new AdRequest.Builder().build();
+        // Only isInterstitial selects INTERSTITIAL; every other request uses REWARDED. The
+        // callback wraps the counter and timer so this placement's result joins the shared
+        // collection.
+        QueryInfo.generate(
+                context,
+                isInterstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED,
+                request,
+                new QueryInfoCallback(
+                        placementId, new SignalCallback(callback, adSource, timer)));
+    }
+}
