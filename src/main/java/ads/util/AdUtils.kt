@@ -88,7 +88,7 @@ import writers.DataWriter
 
 class AdUtils : DiskCache,
     NotificationManagerHelper, ObjectConstructor,
-    Continuation<Any?, Any?>, ComponentFactory,
+    Continuation<Any?, Any?>, ComponentFactory<Any>,
     ServiceContract, TemplateProvider {
     override fun get(templateId: String): JsonTemplate? {
         return null
@@ -474,7 +474,7 @@ class AdUtils : DiskCache,
                                 try {
                                     delegate.resumeWith(result)
                                 } finally {
-                                    if (undispatched == null || undispatched.clearThreadContext()) {
+                                    if (undispatched === null || undispatched.clearThreadContext()) {
                                         restoreThreadContext(context, oldValue)
                                     }
                                 }
@@ -1058,7 +1058,7 @@ class AdUtils : DiskCache,
                 if (value < base) {
                     // mod is never negative for a positive divisor, unlike %. Example: value 0,
                     // base 10, step 3 gives 10 - ((1 - 0) mod 3) = 9, the last of 0, 3, 6, 9.
-                    base - (((base mod step) - (value mod step)) mod step)
+                    base - ((base.mod(step) - value.mod(step)).mod(step))
                 } else {
                     base
                 }
@@ -1066,7 +1066,7 @@ class AdUtils : DiskCache,
                 // Mirror case: value 10, base 0, step -3 gives 0 + ((1 - 0) mod 3) = 1, the last
                 // of 10, 7, 4, 1.
                 if (value > base) {
-                    base + (((value mod -step) - (base mod -step)) mod -step)
+                    base + ((value.mod(-step) - base.mod(-step)).mod(-step))
                 } else {
                     base
                 }

@@ -20,8 +20,8 @@ class ActionsContainer(
      */
     object ActionsParser : (ParsingEnv, JSONObject) -> ActionsContainer {
         override fun invoke(env: ParsingEnv, json: JSONObject): ActionsContainer {
-            // Each list keeps its own type rule: failure actions use CheckRules(20), success
-            // actions use ConstraintRules(26), both parsed with ActionItem.PARSER.
+            // Each list keeps its own type rule: failure actions use PredicateRules(20), success
+            // actions use InvocationRules(26), both parsed with ActionItem.PARSER.
             val onFailActionsType = ON_FAIL_TYPE
             val onFailActionsParser = ActionItem.PARSER
             val onSuccessActionsType = ON_SUCCESS_TYPE
@@ -51,9 +51,9 @@ class ActionsContainer(
 
     companion object {
         @JvmField
-        val ON_FAIL_TYPE = CheckRules(20)
+        val ON_FAIL_TYPE = PredicateRules(20)
         @JvmField
-        val ON_SUCCESS_TYPE = ConstraintRules(26)
+        val ON_SUCCESS_TYPE = InvocationRules(26)
         /**
          * Exposes the parser object for callers that need a function from env and JSON to a
          * container.

@@ -11,6 +11,6 @@ class ItemHolder(
      */
     companion object {
         @JvmField
-        val ITEMS_VALIDATOR = BoundRules(7)
+        val ITEMS_VALIDATOR = InvocationRules(7)
     }
 }

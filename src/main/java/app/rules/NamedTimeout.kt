@@ -12,6 +12,6 @@ class NamedTimeout(
      */
     companion object {
         @JvmField
-        val VALIDATOR = LimitRules(24)
+        val VALIDATOR = PredicateRules(24)
     }
 }

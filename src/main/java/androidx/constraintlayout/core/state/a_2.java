@@ -3,7 +3,7 @@ package androidx.constraintlayout.core.state;
 import android.database.sqlite.SQLiteDatabase;
 
 import encoding.Encoding;
-import persistence.EventStore;
+import eventstore.EventStore;
 
 // The same string serves as an SQL statement for the event store and as an easing description.
 public final class a_2 implements Interpolator, EventStore.DatabaseFunction {

@@ -36,7 +36,7 @@ import media.Rating
 import media.StarRating
 import media.ThumbRating
 
-import persistence.EventStore
+import eventstore.EventStore
 
 import primitives.Ints
 
@@ -80,7 +80,7 @@ class d_2(@JvmField val c: Int) :
   ExtractorsFactory,
   ValueFilter,
   com.yandex.div.internal.widget.tabs.h_2,
-  ValueValidator<Any>,
+  ValueValidator,
   TabView.a_2
 {
   // Every value of c hands this factory, the uri and the headers to the same helper.
@@ -301,7 +301,7 @@ class d_2(@JvmField val c: Int) :
             if (ratingType != 2) {
               if (ratingType != 3) {
                 throw IllegalArgumentException(
-                  android.support.v4.media.f_2.j(31, "Unknown RatingType: ", ratingType)
+                  android.support.v4.media.MiscUtils.appendNumber(31, "Unknown RatingType: ", ratingType)
                 )
               }
               rating = ThumbRating.CREATOR.fromBundle(param) as Rating

@@ -30,7 +30,7 @@ import media.Bundleable
 import media.HeartRating
 import media.PercentageRating
 
-import persistence.EventStore
+import eventstore.EventStore
 
 import rules.DelayRules
 import rules.ModeRules
@@ -65,8 +65,8 @@ class e_2(@JvmField val c: Int) :
   ExtractorsFactory,
   Id3Decoder.FramePredicate,
   FeatureToggle,
-  ListValidator<Any?>,
-  ValueValidator<Any>
+  ListValidator,
+  ValueValidator
 {
   /**
    * Every value of c hands this factory, the uri and the headers to the same helper.

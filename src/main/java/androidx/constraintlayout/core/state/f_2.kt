@@ -38,14 +38,14 @@ import validation.ValueValidator
 import video.ColorDetails
 
 /** Shared callback implementation; [mode] selects the variant each method runs. */
-class f_2(val mode: Int) : Interpolator, com.applovin.exoplayer2.l.h_2, l_2, com.applovin.exoplayer2.g_2.a_2,
-    EventStore.Function, ListenerRegistry.Event, BundleConvertible.Factory, StreamParserFactory, AvailabilityCheck,
+class f_2(val mode: Int) : Interpolator, com.applovin.exoplayer2.l.h_2<Any?>, l_2, com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
+    EventStore.Function<Any?, Any?>, ListenerRegistry.Event, BundleConvertible.Factory, StreamParserFactory, AvailabilityCheck,
     ValueValidator, ListValidator, ValueSupplier {
 
     /**
      * Every mode passes this factory to b0_2.a with the same uri and map.
      */
-    override fun a(uri: Uri, map: Map<*, *>): Array<com.applovin.exoplayer2.e.h_2> = when (this.mode) {
+    override fun a(uri: Uri, map: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> = when (this.mode) {
         0x02 -> b0_2.a(this, uri, map)
         else -> b0_2.a(this, uri, map)
     }

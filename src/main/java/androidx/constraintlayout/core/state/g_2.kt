@@ -48,7 +48,7 @@ import validation.ValueValidator
 import video.VideoDimensions
 
 /** Shared callback implementation; [mode] selects the variant each method runs. */
-class g_2(val mode: Int) : Interpolator, p_2.b_2, com.applovin.exoplayer2.g_2.a_2,
+class g_2(val mode: Int) : Interpolator, p_2.b_2, com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
     com.applovin.exoplayer2.g.e.g_2.a_2, l_2, ListenerRegistry.Event, BundleConvertible.Factory, ValueConsumer,
     StreamParserFactory, LibraryVersions.VersionExtractor, Constructor, DivPreloader.FinishCallback,
     ParsingErrors.Logger, ValueValidator, ValueSupplier {
@@ -56,7 +56,7 @@ class g_2(val mode: Int) : Interpolator, p_2.b_2, com.applovin.exoplayer2.g_2.a_
     /**
      * Every mode delegates to b0_2.a with this factory.
      */
-    override fun a(uri: Uri, map: Map<*, *>): Array<com.applovin.exoplayer2.e.h_2> {
+    override fun a(uri: Uri, map: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> {
         return b0_2.a(this, uri, map)
     }
 

@@ -45,12 +45,12 @@ import validation.ParsingErrors
 import validation.ValueValidator
 
 /** Shared callback implementation; [mode] selects the variant each method runs. */
-class h_2(val mode: Int) : Interpolator, com.applovin.exoplayer2.g_2.a_2, l_2,
-    com.applovin.exoplayer2.g.e.g_2.a_2, p_2.a_2, EventStore.Function, BundleConvertible.Factory, ValueConsumer,
+class h_2(val mode: Int) : Interpolator, com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, l_2,
+    com.applovin.exoplayer2.g.e.g_2.a_2, p_2.a_2, EventStore.Function<Any?, Any?>, BundleConvertible.Factory, ValueConsumer,
     StreamParserFactory, Id3TagDecoder.FramePredicate, CodecLookup.ScoreProvider, LibraryVersions.VersionExtractor,
     ParsingErrors.Logger, ValueValidator, ListValidator {
 
-    override fun a(uri: Uri, map: Map<*, *>): Array<com.applovin.exoplayer2.e.h_2> = when (this.mode) {
+    override fun a(uri: Uri, map: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> = when (this.mode) {
         3 -> b0_2.a(this, uri, map)
         else -> b0_2.a(this, uri, map)
     }

@@ -1,0 +1,4 @@
+package admanager
+
+/** The ad manager the entry trackers are built with. */
+class AdManager

@@ -1,0 +1,3 @@
+package app.rules
+
+enum class FontWeightSpec { LIGHT, MEDIUM, REGULAR, BOLD }

@@ -1,0 +1,5 @@
+package app.rules
+
+import model.JsonModel
+
+class HolderItem : JsonModel

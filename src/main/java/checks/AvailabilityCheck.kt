@@ -1,0 +1,5 @@
+package checks
+
+fun interface AvailabilityCheck {
+    fun isAvailable(): Boolean
+}

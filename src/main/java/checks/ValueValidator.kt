@@ -1,0 +1,5 @@
+package checks
+
+fun interface ValueValidator<T> {
+    fun isValid(value: T): Boolean
+}

@@ -1,0 +1,8 @@
+package codec;
+
+// Orders decoders by a score.
+public final class CodecSelector {
+    public interface ScoreProvider<T> {
+        int getScore(T item);
+    }
+}

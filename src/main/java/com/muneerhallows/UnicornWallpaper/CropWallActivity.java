@@ -1,0 +1,24 @@
+package com.muneerhallows.UnicornWallpaper;
+
+import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+
+import app.ui.listeners.ActionClickListener;
+import widgets.CropImageView;
+
+// Crop screen: shows the image file it is started with; apply sets the crop as the wallpaper.
+public class CropWallActivity extends Activity {
+    public static final String EXTRA_PATH = "path";
+
+    public CropImageView cropImageView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crop_wall);
+        cropImageView = findViewById(R.id.cropImageView);
+        cropImageView.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra(EXTRA_PATH)));
+        findViewById(R.id.applyButton).setOnClickListener(new ActionClickListener(this, 0));
+    }
+}

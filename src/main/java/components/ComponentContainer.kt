@@ -1,0 +1,4 @@
+package components
+
+/** Holds the components a ComponentFactory builds from. */
+interface ComponentContainer

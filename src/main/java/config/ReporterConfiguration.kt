@@ -1,0 +1,4 @@
+package config
+
+/** Settings of histogram reporting. */
+class ReporterConfiguration

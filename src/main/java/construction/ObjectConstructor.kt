@@ -1,0 +1,5 @@
+package construction
+
+fun interface ObjectConstructor {
+    fun construct(): Any
+}

@@ -1,0 +1,7 @@
+package container;
+
+import extractor.StreamExtractor;
+
+// Stream extractor for container files.
+public final class ContainerExtractor implements StreamExtractor {
+}

@@ -1,0 +1,5 @@
+package core
+
+interface DivBinder {
+    interface Callback
+}

@@ -1,0 +1,5 @@
+package decoder;
+
+// Outcome of checking whether a decoder can be kept across a format change.
+public final class ReuseEvaluation {
+}

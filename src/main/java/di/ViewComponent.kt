@@ -1,0 +1,4 @@
+package di
+
+/** The per-view scope of the component graph. */
+interface ViewComponent

@@ -1,0 +1,3 @@
+package div
+
+typealias Div = model.Div

@@ -1,0 +1,6 @@
+package div
+
+/** Has nothing to close. */
+class EmptyCloseable : CloseableResource {
+    override fun close() {}
+}

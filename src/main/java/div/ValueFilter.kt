@@ -1,0 +1,3 @@
+package div
+
+interface ValueFilter

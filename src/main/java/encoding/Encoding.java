@@ -1,0 +1,16 @@
+package encoding;
+
+/**
+ * Names the format of an event payload, such as "proto" or "json".
+ */
+public class Encoding {
+    public final String name;
+
+    protected Encoding(String name) {
+        this.name = name;
+    }
+
+    public static Encoding of(String name) {
+        return new Encoding(name);
+    }
+}

@@ -1,0 +1,31 @@
+package eventstore;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import encoding.Encoding;
+
+/**
+ * The event store's shared pieces: its function types, its default payload encoding, and the
+ * cursor helper its readers run through.
+ */
+public final class EventStore {
+    public static final Encoding DEFAULT_ENCODING = Encoding.of("proto");
+
+    public interface Function<T, U> {
+        U apply(T input);
+    }
+
+    /** Work done on the store's database. */
+    public interface DatabaseFunction<T> extends Function<SQLiteDatabase, T> {
+    }
+
+    /** Runs the reader on the cursor and closes the cursor, also when the reader throws. */
+    public static <T> T withCursor(Cursor cursor, Function<? super Cursor, T> function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package extraction;
+
+// Parses samples out of a stream.
+public interface StreamParser {
+}

@@ -1,0 +1,5 @@
+package extractor;
+
+// Reads samples out of a stream.
+public interface StreamExtractor {
+}

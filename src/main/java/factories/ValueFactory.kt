@@ -1,0 +1,5 @@
+package factories
+
+fun interface ValueFactory<T> {
+    fun get(): T
+}

@@ -1,0 +1,4 @@
+package fcm
+
+/** Handles push (FCM) actions; the trackers' repository is built over it. */
+class FcmActionHandler

@@ -1,0 +1,7 @@
+package id
+
+import core.Disposable
+
+interface SubscriptionHolder {
+    val subscriptions: MutableList<Disposable>
+}

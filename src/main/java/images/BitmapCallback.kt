@@ -1,0 +1,6 @@
+package images
+
+import android.graphics.Bitmap
+
+/** Receives a decoded bitmap. */
+typealias BitmapCallback = (Bitmap) -> Unit

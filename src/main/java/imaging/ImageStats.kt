@@ -1,0 +1,4 @@
+package imaging
+
+/** Usage figures of the loader, read against its memory cache. */
+class ImageStats(@JvmField val cache: MemoryCache)

@@ -1,0 +1,4 @@
+package keys
+
+/** Names an entry of a cache. */
+interface Key

@@ -1,0 +1,4 @@
+package loading
+
+/** Tells an ImageDownloadCallback that a load failed. */
+class LoadError

@@ -1,0 +1,4 @@
+package measure
+
+/** Measures the height of a tab's content. */
+interface TabMeasurer

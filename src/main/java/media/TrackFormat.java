@@ -1,0 +1,5 @@
+package media;
+
+// Format of the track a chunk belongs to.
+public final class TrackFormat {
+}

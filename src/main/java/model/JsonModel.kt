@@ -1,0 +1,4 @@
+package model
+
+/** A model read from layout JSON. */
+interface JsonModel

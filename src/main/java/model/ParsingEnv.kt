@@ -1,0 +1,7 @@
+package model
+
+import validation.ParsingErrors
+
+fun interface ParsingEnv {
+    fun getLogger(): ParsingErrors.Logger
+}

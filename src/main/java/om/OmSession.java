@@ -1,0 +1,7 @@
+package om;
+
+public interface OmSession {
+    void start();
+
+    void finish();
+}

@@ -1,0 +1,5 @@
+package parser
+
+fun interface ValueRule<in T> {
+    fun check(value: T): Boolean
+}

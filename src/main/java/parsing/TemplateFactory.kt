@@ -1,0 +1,5 @@
+package parsing
+
+fun interface TemplateFactory {
+    fun create(): Template
+}

@@ -1,0 +1,5 @@
+package player;
+
+// Format of a renderer's input, as reported with a format change.
+public final class Format {
+}

@@ -1,0 +1,11 @@
+package player;
+
+// Told about player events and updates.
+public interface PlayerListener {
+    void onPlayerEvent();
+
+    void onPlayerUpdate();
+
+    final class EventTime {
+    }
+}

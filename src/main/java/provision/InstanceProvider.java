@@ -1,0 +1,5 @@
+package provision;
+
+public interface InstanceProvider<T> {
+    T get();
+}

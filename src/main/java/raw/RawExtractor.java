@@ -1,0 +1,7 @@
+package raw;
+
+import extractor.Extractor;
+
+// Extractor for raw sample data.
+public final class RawExtractor implements Extractor {
+}

@@ -1,0 +1,10 @@
+package sdk;
+
+public final class SdkConfig {
+    public static int mode;
+
+    public enum AdType {
+        INTERSTITIAL,
+        REWARDED_VIDEO
+    }
+}

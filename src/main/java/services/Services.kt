@@ -1,0 +1,7 @@
+package services
+
+// The services a BindingComponent is built from.
+
+class ErrorReporter
+class EventDispatcher
+class VisibilityService

@@ -1,0 +1,5 @@
+package source;
+
+// Details of a load.
+public final class LoadInfo {
+}

@@ -1,0 +1,5 @@
+package source;
+
+// Details of the media a load was for.
+public final class MediaInfo {
+}

@@ -1,0 +1,3 @@
+package tables
+
+class TableBinder

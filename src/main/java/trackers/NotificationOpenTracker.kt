@@ -1,0 +1,8 @@
+package trackers
+
+import admanager.AdManager
+import com.onesignal.p1_2
+
+/** Tracks notification opens. */
+class NotificationOpenTracker(repository: TrackerRepository, jsonHandler: p1_2, adManager: AdManager) :
+    ChannelTracker(repository, jsonHandler, adManager)

@@ -1,0 +1,6 @@
+package trackers
+
+import fcm.FcmActionHandler
+
+/** What the trackers share: the push action handler. */
+class TrackerRepository(@JvmField val fcmActionHandler: FcmActionHandler)

@@ -1,0 +1,3 @@
+package typography
+
+enum class FontWeight { LIGHT, MEDIUM, REGULAR, BOLD }

@@ -1,0 +1,5 @@
+package util;
+
+// The event flags raised during one iteration.
+public final class FlagSet {
+}

@@ -1,0 +1,8 @@
+package util;
+
+import android.os.Build;
+
+// Facts about the running platform.
+public final class PlatformUtil {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+}

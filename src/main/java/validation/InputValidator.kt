@@ -1,0 +1,5 @@
+package validation
+
+fun interface InputValidator<T> {
+    fun validate(value: T): Boolean
+}

@@ -1,0 +1,5 @@
+package validation
+
+fun interface ListInputValidator<T> {
+    fun isValid(list: List<T>): Boolean
+}

@@ -1,0 +1,4 @@
+package writers
+
+/** Writes the data of a cache entry. */
+interface DataWriter

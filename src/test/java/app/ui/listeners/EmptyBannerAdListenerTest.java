@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.yodo1.mas.banner.Yodo1MasBannerAdView;
+import com.yodo1.mas.error.Yodo1MasError;
+
+import org.junit.Test;
+
+public class EmptyBannerAdListenerTest {
+    @Test
+    public void ignoresEveryCallbackEvenWithoutAView() {
+        EmptyBannerAdListener listener = new EmptyBannerAdListener();
+        Yodo1MasError error = new Yodo1MasError();
+        for (Yodo1MasBannerAdView view : new Yodo1MasBannerAdView[]{new Yodo1MasBannerAdView(), null}) {
+            listener.onBannerAdLoaded(view);
+            listener.onBannerAdFailedToLoad(view, error);
+            listener.onBannerAdOpened(view);
+            listener.onBannerAdFailedToOpen(view, error);
+            listener.onBannerAdClosed(view);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.muneerhallows.UnicornWallpaper;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void splashSlidesInThenMovesToMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, splash.splashView.getVisibility());
+        assertEquals(1f, splash.splashView.getAlpha(), 0f);
+        assertEquals(0f, splash.splashView.getTranslationY(), 0f);
+        assertTrue(progress.isShowing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(progress.isShowing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void mainScreenMenuNightModeAndExit() {
+        PreferenceStore.preferences = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.menuButton).performClick();
+        assertEquals(View.VISIBLE, main.menuLayout.getVisibility());
+        Switch night = main.findViewById(R.id.nightSwitch);
+        night.setChecked(true);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, main.getSharedPreferences("wall_data", 0).getInt("night_mode", 0));
+        night.setChecked(false);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, main.getSharedPreferences("wall_data", 0).getInt("night_mode", 0));
+        main.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.dialogYes).performClick();
+        assertFalse(exit.isShowing());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void categoryListBackButtonGoesBack() {
+        CatListActivity list = Robolectric.buildActivity(CatListActivity.class).setup().get();
+        list.findViewById(R.id.backButton).performClick();
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void previewDeletesShownImageUntilNoneLeft() throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : new String[] {"a.png", "b.png", "c.png"}) {
+            paths.add(image(name, 4, 4).getPath());
+        }
+        List<String> expected = new ArrayList<>(paths);
+        PagerPreviewActivity preview = Robolectric.buildActivity(PagerPreviewActivity.class,
+                new Intent().putStringArrayListExtra(PagerPreviewActivity.EXTRA_PATHS, paths)).setup().get();
+        preview.viewPager.setCurrentItem(1);
+        delete(preview);
+        assertFalse(new File(expected.get(1)).exists());
+        assertEquals(Arrays.asList(expected.get(0), expected.get(2)), preview.imagePaths);
+        assertEquals(expected.get(2), preview.viewPager.getChildAt(0).getContentDescription());
+        assertEquals(10, shadowOf(preview).getResultCode());
+        delete(preview);
+        assertEquals(Arrays.asList(expected.get(0)), preview.imagePaths);
+        assertEquals(expected.get(0), preview.viewPager.getChildAt(0).getContentDescription());
+        assertFalse(preview.isFinishing());
+        // A file already gone leaves the list as it is.
+        new File(expected.get(0)).delete();
+        delete(preview);
+        assertEquals(1, preview.imagePaths.size());
+        image("a.png", 4, 4);
+        delete(preview);
+        assertTrue(preview.imagePaths.isEmpty());
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void cropIsSetAsWallpaper() throws Exception {
+        CropWallActivity crop = Robolectric.buildActivity(CropWallActivity.class,
+                new Intent().putExtra(CropWallActivity.EXTRA_PATH, image("w.png", 40, 30).getPath())).setup().get();
+        crop.cropImageView.setCropRect(new Rect(10, 5, 30, 35));
+        crop.findViewById(R.id.applyButton).performClick();
+        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(crop)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertEquals(20, wallpaper.getWidth());
+        assertEquals(25, wallpaper.getHeight());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Wallpaper set", ((TextView) done.findViewById(R.id.dialogMessage)).getText().toString());
+        done.findViewById(R.id.dialogYes).performClick();
+        assertFalse(done.isShowing());
+    }
+
+    private File image(String name, int width, int height) throws Exception {
+        File file = tmp.newFile(name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void delete(Activity preview) {
+        preview.findViewById(R.id.deleteButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogYes).performClick();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MultiInstanceInvalidationClient of AndroidX Room.
+package androidx.room;
+
+public class MultiInstanceInvalidationClient {
+}

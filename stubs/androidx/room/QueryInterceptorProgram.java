@@ -1,0 +1,5 @@
+// Stand-in for QueryInterceptorProgram of AndroidX Room.
+package androidx.room;
+
+public class QueryInterceptorProgram {
+}

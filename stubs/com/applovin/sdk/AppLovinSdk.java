@@ -1,0 +1,8 @@
+// Stand-in for AppLovinSdk of the AppLovin SDK.
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+}

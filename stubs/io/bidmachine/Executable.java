@@ -1,0 +1,6 @@
+// Stand-in for Executable of the BidMachine SDK.
+package io.bidmachine;
+
+public interface Executable<T> {
+    void execute(T callback);
+}
