@@ -6,11 +6,12 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.RectF
+import android.graphics.drawable.Drawable
 import kotlin.math.ceil
 
 /** A card's background: a filled rounded rectangle, inset for the shadow when compatPadding is on. */
 class RoundRectDrawable(color: Int, @JvmField var radius: Float, @JvmField val shadowSize: Float) :
-    android.graphics.drawable.Drawable() {
+    Drawable() {
 
     @JvmField
     var compatPadding = false

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.TextView;
 
 import app.ui.listeners.ActionClickListener;
@@ -39,7 +40,7 @@ public final class CroppedImageApplier {
         ((TextView) dialog.findViewById(R.id.dialogMessage)).setText(message);
         ((TextView) dialog.findViewById(R.id.dialogYes)).setText(R.string.ok);
         dialog.findViewById(R.id.dialogYes).setOnClickListener(new ActionClickListener(dialog, 1));
-        dialog.findViewById(R.id.dialogNo).setVisibility(android.view.View.GONE);
+        dialog.findViewById(R.id.dialogNo).setVisibility(View.GONE);
         dialog.show();
     }
 }

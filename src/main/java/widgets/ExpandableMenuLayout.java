@@ -11,8 +11,11 @@ public class ExpandableMenuLayout extends LinearLayout {
     }
 
     public void expand(float fraction, boolean animate) {
-        setVisibility(VISIBLE);
         setPivotY(0f);
+        if (getVisibility() != VISIBLE) {
+            setScaleY(0f);
+            setVisibility(VISIBLE);
+        }
         if (animate) {
             animate().scaleY(fraction).setDuration(250).start();
         } else {

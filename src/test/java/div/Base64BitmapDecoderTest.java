@@ -42,8 +42,9 @@ public class Base64BitmapDecoderTest {
 
     @Test
     public void badBase64CallsNothing() {
-        new Base64BitmapDecoder("data:,***", false, callback).run();
-        new Base64BitmapDecoder("***", true, callback).run();
+        // One leftover character can't be a whole byte, so decoding throws.
+        new Base64BitmapDecoder("data:,A", false, callback).run();
+        new Base64BitmapDecoder("QUJD=A", true, callback).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(got.isEmpty());
     }

@@ -28,7 +28,6 @@ public class AppLauncher {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = launch(intent);
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         show(splash);
         Dialog dialog = ShadowDialog.getLatestDialog();
         System.out.println("  Dialog: " + dialog.getClass().getName() + (dialog.isShowing() ? " showing" : ""));

@@ -49,7 +49,6 @@ public class AdUtilsImagesTest {
         assertThrows(IllegalArgumentException.class, () -> AdUtils.toAlphaByte(1.01));
     }
 
-    // RenderScript does not run under Robolectric: the blur goes through a radius-0 effect.
     @Test
     public void coversTheLaidOutViewAndRunsEachBlur() {
         View view = new View(ctx);
@@ -60,6 +59,16 @@ public class AdUtilsImagesTest {
         assertEquals(200, out.get(0).getHeight());
         AdUtils.blurAndDeliver(src, view, component, resolver, null, deliver);
         assertSame(src, out.get(1));
+    }
+
+    // Robolectric's RenderScript blurs nothing, so only sizes and instances are checked.
+    @Test
+    public void blurAbove25PxShrinksTheBitmapFirst() {
+        assertSame(src, AdUtils.applyBlur(src, new BlurEffect(new Expression<>(25L)), component, resolver));
+        // 30 dp at mdpi is 30 px: scale 1.2, blurred at 25
+        Bitmap shrunk = AdUtils.applyBlur(src, new BlurEffect(new Expression<>(30L)), component, resolver);
+        assertEquals(83, shrunk.getWidth());
+        assertEquals(83, shrunk.getHeight());
     }
 
     @Test

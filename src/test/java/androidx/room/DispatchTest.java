@@ -257,24 +257,16 @@ public class DispatchTest {
     @Test
     public void clickListeners() {
         View view = new View(ctx);
-        PopupMenu report = new PopupMenu(ctx, view);
+        PopupMenu report = new PopupMenu(ctx, view), menu = new PopupMenu(ctx, view);
         new ActionClickListener(report, 2).onClick(view);
         assertSame(report, org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu());
-        PopupMenu menu = new PopupMenu(ctx, view);
         new MenuClickListener(menu, 3).onClick(view);
         assertSame(menu, org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu());
-        com.my.target.d_2 d = new com.my.target.d_2();
-        at(() -> new MenuClickListener(d, 1).onClick(view), com.my.target.d_2.class, "a", d, view);
-        com.my.target.s_2 s = new com.my.target.s_2();
-        at(() -> new MenuClickListener(s, 2).onClick(view), com.my.target.s_2.class, "a", s, view);
-        s3_2 s3 = new s3_2();
-        h3_2 h3 = new h3_2();
-        at(() -> new PairClickListener(s3, h3, 1).onClick(view), s3_2.class, "a", s3, h3, view);
-        at(() -> new SwitchClickListener(s3, 3).onClick(view), s3_2.class, "b", s3, view);
-        e6_2 e6 = new e6_2();
-        at(() -> new SwitchClickListener(e6, 1).onClick(view), e6_2.class, "b", e6, view);
-        l7_2 l7 = new l7_2();
-        at(() -> new SwitchClickListener(l7, 2).onClick(view), l7_2.class, "a", l7, view);
+        Object d = new com.my.target.d_2(), s = new com.my.target.s_2(), s3 = new s3_2(), h3 = new h3_2(), e6 = new e6_2(), l7 = new l7_2();
+        Object[][] rows = {{new MenuClickListener(d, 1), d.getClass(), "a", d, view}, {new MenuClickListener(s, 2), s.getClass(), "a", s, view},
+                {new PairClickListener(s3, h3, 1), s3_2.class, "a", s3, h3, view}, {new SwitchClickListener(s3, 3), s3_2.class, "b", s3, view},
+                {new SwitchClickListener(e6, 1), e6_2.class, "b", e6, view}, {new SwitchClickListener(l7, 2), l7_2.class, "a", l7, view}};
+        for (Object[] c : rows) at(() -> ((View.OnClickListener) c[0]).onClick(view), (Class<?>) c[1], Arrays.copyOfRange(c, 2, c.length));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.service.notification.StatusBarNotification;
 
 import cardview.RoundRectDrawable;
@@ -102,7 +103,15 @@ public class SdkUtilsOneSignalTest {
         RoundRectDrawable background = new RoundRectDrawable(Color.WHITE, 4f, 2f);
         card.setBackground(background);
         card.setUseCompatPadding(true);
+        int[] invalidations = {0};
+        background.setCallback(new Drawable.Callback() {
+            public void invalidateDrawable(Drawable d) { invalidations[0]++; }
+            public void scheduleDrawable(Drawable d, Runnable r, long when) {}
+            public void unscheduleDrawable(Drawable d, Runnable r) {}
+        });
         new SdkUtils().setCardRadius(card, 10f);
+        new SdkUtils().setCardRadius(card, 10f);
+        assertEquals(1, invalidations[0]);
         assertEquals(10f, background.radius, 0f);
         // h = 10 + 2 * (1 - cos 45°), v = 10 * 1.5 + 2 * (1 - cos 45°), each rounded up
         assertEquals(11, card.getPaddingLeft());
@@ -110,6 +119,7 @@ public class SdkUtilsOneSignalTest {
         card.setUseCompatPadding(false);
         new SdkUtils().setCardRadius(card, 10f);
         assertFalse(background.compatPadding);
+        assertEquals(2, invalidations[0]);
         assertEquals(0, card.getPaddingLeft());
         assertEquals(0, card.getPaddingBottom());
     }

@@ -28,6 +28,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,9 +43,9 @@ public class ScreensTest {
 
     @Test
     public void splashSlidesInThenMovesToMainScreen() {
+        // Robolectric advances the clock through the animation's frames while it sets the screen up.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog progress = ShadowDialog.getLatestDialog();
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, splash.splashView.getVisibility());
         assertEquals(1f, splash.splashView.getAlpha(), 0f);
         assertEquals(0f, splash.splashView.getTranslationY(), 0f);
@@ -110,13 +113,26 @@ public class ScreensTest {
         assertTrue(preview.isFinishing());
     }
 
+    // Robolectric's own WallpaperManager shadow needs a class SDK 35 lacks, so this one records the call.
+    @Implements(WallpaperManager.class)
+    public static class WallpaperShadow {
+        static Bitmap bitmap;
+
+        @Implementation
+        protected int setBitmap(Bitmap fullImage, Rect visibleCropHint, boolean allowBackup, int which) {
+            bitmap = fullImage;
+            return 1;
+        }
+    }
+
     @Test
+    @Config(shadows = WallpaperShadow.class)
     public void cropIsSetAsWallpaper() throws Exception {
         CropWallActivity crop = Robolectric.buildActivity(CropWallActivity.class,
                 new Intent().putExtra(CropWallActivity.EXTRA_PATH, image("w.png", 40, 30).getPath())).setup().get();
         crop.cropImageView.setCropRect(new Rect(10, 5, 30, 35));
         crop.findViewById(R.id.applyButton).performClick();
-        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(crop)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        Bitmap wallpaper = WallpaperShadow.bitmap;
         assertEquals(20, wallpaper.getWidth());
         assertEquals(25, wallpaper.getHeight());
         Dialog done = ShadowDialog.getLatestDialog();

@@ -5,7 +5,10 @@ import static org.junit.Assert.*;
 import d5.k0_2;
 import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class TrackFilterTest {
     private static boolean[] withinLimit(int boundX, boolean turn, k0_2... formats) {
         q6.d_2.c_2 params = new q6.d_2.c_2(boundX, 720, turn);
