@@ -16,12 +16,13 @@ public final class NotificationManagerHelper {
         return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** Cancels every shown notification of the group. */
+    /** Cancels the shown summary of the group; its children stay. */
     public static void cancelGroup(String groupKey) {
         if (appContext == null || groupKey == null) return;
         NotificationManager nm = manager(appContext);
         for (StatusBarNotification sbn : nm.getActiveNotifications()) {
-            if (groupKey.equals(sbn.getNotification().getGroup())) {
+            Notification n = sbn.getNotification();
+            if (groupKey.equals(n.getGroup()) && (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0) {
                 nm.cancel(sbn.getId());
             }
         }

@@ -28,9 +28,7 @@ public final class EventHub {
     }
 
     public synchronized void register(Object subscriber) {
-        if (!isRegistered(subscriber)) {
-            subscribers.add(subscriber);
-        }
+        subscribers.add(subscriber);
     }
 
     public void post(Object event) {

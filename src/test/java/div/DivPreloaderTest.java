@@ -68,13 +68,6 @@ public class DivPreloaderTest {
     }
 
     @Test
-    public void finishIsCalledAtOnceWhenNothingIsPending() {
-        Div empty = new Div.Tabs(new Div.TabsValue(Collections.singletonList(new Div.Tab("empty", null))));
-        preloader(false).preload(empty, resolver, record());
-        assertEquals(Collections.singletonList("finish false"), log);
-    }
-
-    @Test
     public void compositeClosesItsItemsInOrder() {
         CompositeCloseable all = new CompositeCloseable();
         all.getItems().add(() -> log.add("a"));

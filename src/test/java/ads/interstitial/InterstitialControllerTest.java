@@ -9,8 +9,10 @@ import adevents.CloseEvent;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import bus.EventHub;
 import bus.HandlesEvent;
+import com.iab.omid.library.kidoznet.adsession.AdSession;
 import com.kidoz.sdk.api.ui_views.interstitial.KidozAdActivity;
 import config.ConfigStore;
 import core.RemoteConfig;
@@ -18,6 +20,7 @@ import htmlview.HtmlWebViewListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import om.SafeOmSession;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -126,9 +129,24 @@ public class InterstitialControllerTest {
         assertNull(shadowOf(controller.activity).getNextStartedActivity());
         assertEquals(4, controller.state);
 
+        page.onOmSessionStart();
+        AdSession om = ((SafeOmSession) controller.omSession).handle.adSession;
+        assertTrue(om.started);
         page.onClosed();
+        assertTrue(om.finished);
+        assertNull(controller.omSession);
+        assertEquals(SystemClock.elapsedRealtime() + 1000, controller.timerGuard.releaseTime);
         assertEquals(1, controller.state);
         assertEquals(List.of(17, 15, -11), recorder.codes(id));
+    }
+
+    @Test
+    public void styleIdLoadsWhenTheSdkInitialisesLater() throws Exception {
+        SdkState.initialized = false;
+        InterstitialController later = new InterstitialController(controller.activity);
+        assertNull(later.styleId);
+        EventHub.getInstance().post(new AdEvent(2));
+        assertEquals("7", later.styleId);
     }
 
     /** The backoff runs on the wall clock in whole seconds: moving the failure stamp back stands for time passing. */

@@ -255,6 +255,60 @@ public class DispatchTest {
     }
 
     @Test
+    public void playerLibraryCases() {
+        com.applovin.exoplayer2.d.g_2.a_2 drm = new com.applovin.exoplayer2.d.g_2.a_2();
+        com.applovin.exoplayer2.d.g_2 drmListener = new com.applovin.exoplayer2.d.g_2() {};
+        com.applovin.exoplayer2.m.n_2.a_2 video = new com.applovin.exoplayer2.m.n_2.a_2();
+        com.applovin.exoplayer2.b.g_2.a_2 audio = new com.applovin.exoplayer2.b.g_2.a_2();
+        com.applovin.exoplayer2.c.e_2 counters = new com.applovin.exoplayer2.c.e_2();
+        Class<?> drmEvents = drm.getClass(), videoEvents = video.getClass();
+        Exception error = new Exception();
+        pairs(b_2::new, new Object[][]{{2, drm, drmListener, drmEvents, "d"}, {3, video, error, videoEvents, "a"}});
+        pairs(g_2::new, new Object[][]{{3, audio, counters, audio.getClass(), "h"}, {4, drm, drmListener, drmEvents, "e"},
+                {5, video, counters, videoEvents, "d"}});
+        pairs(h_2::new, new Object[][]{{4, drm, drmListener, drmEvents, "f"}, {5, video, "decoder", videoEvents, "f"}});
+        com.applovin.exoplayer2.v_2 format = com.applovin.exoplayer2.v_2.b(null);
+        com.applovin.exoplayer2.c.h_2 reuse = new com.applovin.exoplayer2.c.h_2();
+        triples(d_2::new, new Object[][]{{2, video, format, reuse, videoEvents, "c"}});
+        List<String> sessions = new ArrayList<>();
+        com.google.android.exoplayer2.drm.e_2 listener = new com.google.android.exoplayer2.drm.e_2() {
+            public void w(int window, Object period) { sessions.add("w" + window + period); }
+            public void B(int window, Object period) { sessions.add("B" + window + period); }
+        };
+        com.google.android.exoplayer2.drm.e_2.a_2 dispatcher = new com.google.android.exoplayer2.drm.e_2.a_2(3, "p");
+        new b_2(dispatcher, listener, 5).run();
+        new g_2(dispatcher, listener, 6).run();
+        assertEquals(List.of("B3p", "w3p"), sessions);
+
+        // The lambdas' analytics-collector cases.
+        com.applovin.exoplayer2.a.b_2.a_2 t = new com.applovin.exoplayer2.a.b_2.a_2();
+        com.applovin.exoplayer2.a.b_2 l = new com.applovin.exoplayer2.a.b_2() {};
+        Class<?> col = com.applovin.exoplayer2.a.a_2.class;
+        Object ak = new com.applovin.exoplayer2.ak(null), player = new com.applovin.exoplayer2.an.a_2(),
+                meta = new com.applovin.exoplayer2.g.a_2(), load = new com.applovin.exoplayer2.h.m_2();
+        Object[][] rows = {{new n_2(t, ak, 0), "g0", ak}, {new n_2(t, counters, 1), "R", counters}, {new n_2(t, error, 2), "x", error},
+                {new x_2(t, player, 0), "u", player}, {new y_2(t, meta, 1), "d0", meta}, {new y_2(t, load, 2), "h0", load},
+                {new y_2(t, counters, 3), "s", counters}};
+        for (Object[] c : rows) at(() -> ((com.applovin.exoplayer2.l.p_2.a_2) c[0]).invoke(l), col, c[1], t, c[2], l);
+        com.applovin.exoplayer2.ab_2 ab = com.applovin.exoplayer2.ab_2.b(null);
+        at(() -> new com.applovin.exoplayer2.a.s_2(t, ab, 4).invoke(l), col, "e0", t, ab, 4, l);
+        at(() -> new t_2(t, format, reuse).invoke(l), col, "F", t, format, reuse, l);
+        at(() -> new u_2(t, true, 5).invoke(l), col, "W", t, true, 5, l);
+        at(() -> new com.applovin.exoplayer2.a.w_2(t, 0).invoke(l), col, "c0", t, l);
+        at(() -> new com.applovin.exoplayer2.a.w_2(t, 1).invoke(l), col, "p", t, l);
+        com.applovin.exoplayer2.a.a_2 collector = new com.applovin.exoplayer2.a.a_2();
+        com.applovin.exoplayer2.an an = new com.applovin.exoplayer2.an();
+        com.applovin.exoplayer2.l.m_2 flags = new com.applovin.exoplayer2.l.m_2();
+        at(() -> new y_2(collector, an, 0).invoke(l, flags), col, "M", collector, an, l, flags);
+        at(() -> new androidx.constraintlayout.core.state.g_2(0).invoke(l, flags), col, "i0", l, flags);
+        d5.b1_2 runner = new d5.b1_2();
+        runner.h = new Object();
+        q6.j_2 selection = new q6.j_2();
+        new y_2(runner, selection, 5).invoke((d5.d1_2.c_2) (groups, selected) -> sessions.add(groups + " " + selected));
+        assertEquals(runner.h + " " + selection, sessions.get(2));
+    }
+
+    @Test
     public void clickListeners() {
         View view = new View(ctx);
         PopupMenu report = new PopupMenu(ctx, view), menu = new PopupMenu(ctx, view);
@@ -286,5 +340,12 @@ public class DispatchTest {
         JSONException error = new JSONException("bad");
         MiscUtils.reportJsonError(error, receiver);
         assertSame(error, ((hp) go.last[2]).cause);
+        MiscUtils.logConcat("a", "b", new com.applovin.impl.sdk.y_2(), "max");
+        MiscUtils.logListener(new StringBuilder("l="), null, new com.applovin.impl.sdk.y_2(), "max");
+        MiscUtils.logToAdapter(new StringBuilder("g="), "t", new com.applovin.mediation.adapters.GoogleAdManagerMediationAdapter());
+        MiscUtils.logThrowable(new Exception("boom"), new StringBuilder("e="));
+        String logs = "";
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) logs += item.tag + ":" + item.msg + " ";
+        assertTrue(logs, logs.contains("max:ab max:l=null GoogleAdManagerMediationAdapter:g=t myTarget:e=boom "));
     }
 }

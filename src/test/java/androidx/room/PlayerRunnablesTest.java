@@ -48,6 +48,9 @@ public class PlayerRunnablesTest {
         new h_2(audios, new DecoderCounters(), 6).run();
         new h_2(videos, new DecoderCounters(), 8).run();
         assertEquals(List.of("aac", size, "before", format, "audioOn", "videoOff"), calls);
+        player.PlayerComponent component = new player.PlayerComponent();
+        new a_2(component, 7).run();
+        assertEquals(1, component.updates);
 
         int[] type = {-5};
         new h_2(new NetworkTypeMonitor(RuntimeEnvironment.getApplication()), (NetworkTypeMonitor.Listener) t -> type[0] = t, 7).run();

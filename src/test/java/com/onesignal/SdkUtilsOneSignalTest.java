@@ -86,6 +86,7 @@ public class SdkUtilsOneSignalTest {
         assertEquals(3000, summary.when);
         assertEquals("g3", summary.getGroup());
         assertEquals(0, column(300, "dismissed"));
+        assertNotNull(shown(303));
     }
 
     @Test

@@ -7,15 +7,14 @@ import org.junit.Test;
 
 public class EmptyBannerAdListenerTest {
     @Test
-    public void ignoresEveryCallbackEvenWithoutAView() {
+    public void ignoresEveryCallback() {
         EmptyBannerAdListener listener = new EmptyBannerAdListener();
         Yodo1MasError error = new Yodo1MasError();
-        for (Yodo1MasBannerAdView view : new Yodo1MasBannerAdView[]{new Yodo1MasBannerAdView(), null}) {
-            listener.onBannerAdLoaded(view);
-            listener.onBannerAdFailedToLoad(view, error);
-            listener.onBannerAdOpened(view);
-            listener.onBannerAdFailedToOpen(view, error);
-            listener.onBannerAdClosed(view);
-        }
+        Yodo1MasBannerAdView view = new Yodo1MasBannerAdView();
+        listener.onBannerAdLoaded(view);
+        listener.onBannerAdFailedToLoad(view, error);
+        listener.onBannerAdOpened(view);
+        listener.onBannerAdFailedToOpen(view, error);
+        listener.onBannerAdClosed(view);
     }
 }

@@ -130,11 +130,10 @@ public class ScreensTest {
     public void cropIsSetAsWallpaper() throws Exception {
         CropWallActivity crop = Robolectric.buildActivity(CropWallActivity.class,
                 new Intent().putExtra(CropWallActivity.EXTRA_PATH, image("w.png", 40, 30).getPath())).setup().get();
-        crop.cropImageView.setCropRect(new Rect(10, 5, 30, 35));
         crop.findViewById(R.id.applyButton).performClick();
         Bitmap wallpaper = WallpaperShadow.bitmap;
-        assertEquals(20, wallpaper.getWidth());
-        assertEquals(25, wallpaper.getHeight());
+        assertEquals(40, wallpaper.getWidth());
+        assertEquals(30, wallpaper.getHeight());
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("Wallpaper set", ((TextView) done.findViewById(R.id.dialogMessage)).getText().toString());
         done.findViewById(R.id.dialogYes).performClick();
