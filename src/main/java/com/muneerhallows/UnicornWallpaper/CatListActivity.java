@@ -2,12 +2,12 @@ package com.muneerhallows.UnicornWallpaper;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.SwitchClickListener;
 
 // Category list screen; its back button goes back.
-public class CatListActivity extends ComponentActivity {
+public class CatListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,14 +1,15 @@
 package com.muneerhallows.UnicornWallpaper;
 
-import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.ActionClickListener;
 import widgets.CropImageView;
 
 // Crop screen: shows the image file it is started with; apply sets the crop as the wallpaper.
-public class CropWallActivity extends Activity {
+public class CropWallActivity extends AppCompatActivity {
     public static final String EXTRA_PATH = "path";
 
     public CropImageView cropImageView;

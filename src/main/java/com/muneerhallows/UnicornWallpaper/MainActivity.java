@@ -1,10 +1,12 @@
 package com.muneerhallows.UnicornWallpaper;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.MenuClickListener;
@@ -12,8 +14,8 @@ import app.ui.listeners.NightModeListener;
 import app.ui.listeners.PairClickListener;
 import widgets.ExpandableMenuLayout;
 
-// Main screen: a menu that opens the night-mode switch; back asks before leaving.
-public class MainActivity extends Activity {
+// Main screen: a menu that opens the night-mode switch, which shows the current mode; back asks before leaving.
+public class MainActivity extends AppCompatActivity {
     public ExpandableMenuLayout menuLayout;
 
     @Override
@@ -22,7 +24,9 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         menuLayout = findViewById(R.id.menuLayout);
         findViewById(R.id.menuButton).setOnClickListener(new MenuClickListener(this, 0));
-        ((Switch) findViewById(R.id.nightSwitch)).setOnCheckedChangeListener(new NightModeListener(this));
+        Switch nightSwitch = findViewById(R.id.nightSwitch);
+        nightSwitch.setChecked((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+        nightSwitch.setOnCheckedChangeListener(new NightModeListener(this));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.muneerhallows.UnicornWallpaper;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import app.ui.listeners.DeleteImageClickListener;
 
 // Saved-image preview: pages through the image paths it is started with; a tap on a page shows or
 // hides the controls, and delete removes the shown image after asking.
-public class PagerPreviewActivity extends Activity {
+public class PagerPreviewActivity extends AppCompatActivity {
     public static final String EXTRA_PATHS = "paths";
 
     public ArrayList<String> imagePaths;

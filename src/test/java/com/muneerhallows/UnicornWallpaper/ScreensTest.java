@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -28,6 +32,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -57,24 +63,61 @@ public class ScreensTest {
         assertTrue(splash.isFinishing());
     }
 
+    private static final int DAY = 0xFFFFF3F8;
+    private static final int NIGHT = 0xFF1B1324;
+
     @Test
     public void mainScreenMenuNightModeAndExit() {
-        PreferenceStore.preferences = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A first start: nothing stored, the system's day colours; night mode shows on the open screen.
+        ActivityController<MainActivity> controller = start(DAY);
+        MainActivity main = controller.get();
+        assertFalse(((Switch) main.findViewById(R.id.nightSwitch)).isChecked());
+        assertFalse(main.getSharedPreferences("wall_data", 0).contains("night_mode"));
         main.findViewById(R.id.menuButton).performClick();
         assertEquals(View.VISIBLE, main.menuLayout.getVisibility());
-        Switch night = main.findViewById(R.id.nightSwitch);
-        night.setChecked(true);
+        ((Switch) main.findViewById(R.id.nightSwitch)).setChecked(true);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, main.getSharedPreferences("wall_data", 0).getInt("night_mode", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NIGHT, background(controller.get()));
+        controller.pause().stop().destroy();
+        // The next start restores it from the splash on; switching off brings the day colours back.
+        controller = start(NIGHT);
+        main = controller.get();
+        Switch night = main.findViewById(R.id.nightSwitch);
+        assertTrue(night.isChecked());
         night.setChecked(false);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, main.getSharedPreferences("wall_data", 0).getInt("night_mode", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        main = controller.get();
+        assertEquals(DAY, background(main));
         main.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         exit.findViewById(R.id.dialogYes).performClick();
         assertFalse(exit.isShowing());
         assertTrue(main.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    // Starts the app as the launcher does, in a new process, and moves from the splash to the main screen.
+    private static ActivityController<MainActivity> start(int colour) {
+        PreferenceStore.preferences = null;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        assertEquals(colour, background(splash.get()));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        splash.pause().stop().destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertEquals(colour, background(main.get()));
+        return main;
+    }
+
+    private static int background(Activity activity) {
+        return ((ColorDrawable) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor();
     }
 
     @Test
