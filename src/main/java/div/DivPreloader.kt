@@ -50,13 +50,14 @@ class DivPreloader(val bindingContext: ImagePreloader?, val preloadProvider: Ima
     }
 
     /**
-     * Counts outstanding downloads. finish fires only when pendingCount reaches zero after preload
+     * Counts outstanding downloads. finish fires once, when pendingCount reaches zero after preload
      * has set finished.
      */
     class PreloadTracker constructor(val callback: FinishCallback) : ImageDownloadCallback() {
         val pendingCount = AtomicInteger(0)
         val successCount = AtomicInteger(0)
         val finished = AtomicBoolean(false)
+        val notified = AtomicBoolean(false)
 
         override fun onSuccess() {
             successCount.incrementAndGet()
@@ -68,10 +69,9 @@ class DivPreloader(val bindingContext: ImagePreloader?, val preloadProvider: Ima
         }
 
         fun onItemDone() {
-            pendingCount.decrementAndGet()
             // While finished is false, completions only update the counters. The check in preload
-            // then handles the end of the walk.
-            if (pendingCount.get() == 0 && finished.get()) {
+            // then handles the end of the walk; notified lets only one of them call finish.
+            if (pendingCount.decrementAndGet() == 0 && finished.get() && notified.compareAndSet(false, true)) {
                 callback.finish(successCount.get() != 0)
             }
         }
@@ -144,9 +144,9 @@ class DivPreloader(val bindingContext: ImagePreloader?, val preloadProvider: Ima
             div.items?.forEach {
                 visit(it, resolver)
             }
-            // This passes the caller's FinishCallback directly rather than the tracker, so this
-            // load is not counted in pendingCount. Nothing is queued when preloadProvider is null.
-            preloadProvider?.preload(div, callback)?.let(cancelables.cancelables::add)
+            // Counted in pendingCount like the other loads. Nothing is queued when preloadProvider
+            // is null.
+            preloadProvider?.let { tracker.pendingCount.incrementAndGet(); it.preload(div, tracker) }?.let(cancelables.cancelables::add)
 
             return visitCommon(data, resolver)
         }
@@ -190,7 +190,7 @@ class DivPreloader(val bindingContext: ImagePreloader?, val preloadProvider: Ima
         // finish early.
         tracker.finished.set(true)
         // When nothing is pending, no later onItemDone would call finish, so it is called here.
-        if (tracker.pendingCount.get() == 0) {
+        if (tracker.pendingCount.get() == 0 && tracker.notified.compareAndSet(false, true)) {
             tracker.callback.finish(tracker.successCount.get() != 0)
         }
         return visitor.cancelables

@@ -1,7 +1,8 @@
 package div
 
+import loading.ImageDownloadCallback
 import model.Div
 
 fun interface ImagePreloadProvider {
-    fun preload(div: Div.ImageValue, callback: DivPreloader.FinishCallback): DivPreloader.PreloadReference
+    fun preload(div: Div.ImageValue, callback: ImageDownloadCallback): DivPreloader.PreloadReference
 }

@@ -68,6 +68,19 @@ public class DivPreloaderTest {
     }
 
     @Test
+    public void providerLoadsCountTowardsTheOneFinish() {
+        DivPreloader preloader = new DivPreloader(null, (image, callback) -> {
+            pending.add(callback);
+            return () -> log.add("cancel");
+        }, new DivExtensionController(Collections.emptyList()));
+        preloader.preload(tree(), resolver, record());
+        pending.get(0).onSuccess();
+        assertTrue(log.isEmpty());
+        pending.get(1).onError(new LoadError());
+        assertEquals(Arrays.asList("finish true"), log);
+    }
+
+    @Test
     public void compositeClosesItsItemsInOrder() {
         CompositeCloseable all = new CompositeCloseable();
         all.getItems().add(() -> log.add("a"));

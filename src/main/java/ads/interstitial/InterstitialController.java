@@ -153,9 +153,9 @@ public final class InterstitialController {
                         }
                         if (elapsedSeconds < backoff) {
                             int errorCode = this.lastErrorCode;
-                            // new Handler() binds to the calling thread's looper, so this thread
-                            // needs one or the constructor throws.
-                            new Handler().postDelayed(new WaterfallRetryTask(this, errorCode), 500L);
+                            // Posted to the main looper, so a calling thread without a looper
+                            // is blocked too.
+                            new Handler(Looper.getMainLooper()).postDelayed(new WaterfallRetryTask(this, errorCode), 500L);
                             return blocking;
                         }
                         // Backoff has elapsed. retryCount is kept, so a further failure waits
@@ -400,13 +400,12 @@ public final class InterstitialController {
                             WaterfallEntry entry = InterstitialController.this.waterfall.get(InterstitialController.this.waterfallIndex);
                             String resolveHtmlContent = InterstitialController.resolveHtmlContent(entry);
                             RemoteConfig remoteConfig = ConfigStore.INSTANCE.getRemoteConfig();
-                            // An entry without a URL falls back to the remote default. If both are
-                            // null, nothing is loaded and no failure is counted.
+                            // An entry without a URL falls back to the remote default.
                             if (resolveHtmlContent == null && remoteConfig != null) {
                                 resolveHtmlContent = remoteConfig.getDefaultHtmlUrl();
                             }
-                            // prepareWebView returning false counts as a failed load.
-                            if (resolveHtmlContent != null && !InterstitialController.this.prepareWebView(resolveHtmlContent)) {
+                            // No URL at all, or prepareWebView returning false, counts as a failed load.
+                            if (resolveHtmlContent == null || !InterstitialController.this.prepareWebView(resolveHtmlContent)) {
                                 InterstitialController.this.onLoadFailed();
                             }
                         } else if (!InterstitialController.this.visible) {

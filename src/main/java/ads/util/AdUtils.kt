@@ -121,7 +121,7 @@ class AdUtils : DiskCache,
     } catch (e: NullPointerException) {
         // A NullPointerException from the platform lookup is rethrown as UnknownHostException with
         // the original as cause, so callers need to handle only the documented exception.
-        throw UnknownHostException(hostname + "Broken system behaviour for dns lookup of ").apply {
+        throw UnknownHostException("Broken system behaviour for dns lookup of $hostname").apply {
             initCause(e)
         }
     }

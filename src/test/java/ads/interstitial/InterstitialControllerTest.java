@@ -193,6 +193,17 @@ public class InterstitialControllerTest {
     }
 
     @Test
+    public void nextEntryWithNoUrlAnywhereCountsAsAFailure() throws Exception {
+        String id = controller.session.placement.uniqueId;
+        HtmlWebViewListener page = load();
+        ConfigStore.INSTANCE.setRemoteConfig(null);
+        page.onContentLoaded(null, false);
+        assertEquals(1, controller.waterfallIndex);
+        assertEquals(1, controller.state);
+        assertEquals(List.of(18), recorder.codes(id));
+    }
+
+    @Test
     public void resolveHtmlContentPicksTheUrlByHtmlUrlThenHtmlType() throws Exception {
         String[] keys = {null, "vast", "mraid", "double_click", "super_awesome", "javascript", null};
         for (int code = 0; code < keys.length; code++) {
