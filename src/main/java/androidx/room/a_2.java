@@ -22,67 +22,67 @@ import com.yodo1.mas.banner.Yodo1MasBannerAdapterBase;
 
 import player.PlayerComponent;
 
-// Runs one of several deferred actions on a single target, selected by c.
+// Runs one of several deferred actions on a single target, selected by mode.
 public final class a_2 implements Runnable {
-    public final Object d;
+    public final Object target;
     /**
      * Selects the action in run: 0 to 15 pick a case, and any other value loads the banner.
      */
-    public final int c;
+    public final int mode;
 
     /**
-     * obj must have the type that the case for i casts to, or run throws ClassCastException.
+     * target must have the type that the case for mode casts to, or run throws ClassCastException.
      */
-    public a_2(Object obj, int i) {
-        this.c = i;
-        this.d = obj;
+    public a_2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         boolean popupShowing;
-        switch (this.c) {
+        switch (this.mode) {
             case 0:
-                AutoCloser.b((AutoCloser) this.d);
+                AutoCloser.b((AutoCloser) this.target);
                 return;
             case 1:
-                QueryInterceptorStatement.b((QueryInterceptorStatement) this.d);
+                QueryInterceptorStatement.b((QueryInterceptorStatement) this.target);
                 return;
             case 2:
-                DelayMetCommandHandler.a((DelayMetCommandHandler) this.d);
+                DelayMetCommandHandler.a((DelayMetCommandHandler) this.target);
                 return;
             case 3:
-                DTBAdMRAIDBannerController.p((DTBAdMRAIDBannerController) this.d);
+                DTBAdMRAIDBannerController.p((DTBAdMRAIDBannerController) this.target);
                 return;
             case 4:
-                DTBAdMRAIDController.d((DTBAdMRAIDController) this.d);
+                DTBAdMRAIDController.d((DTBAdMRAIDController) this.target);
                 return;
             case 5:
-                DTBAdRequest.c((DTBAdRequest) this.d);
+                DTBAdRequest.c((DTBAdRequest) this.target);
                 return;
             case 6:
-                DTBMetricsConfiguration.a((DTBMetricsConfiguration) this.d);
+                DTBMetricsConfiguration.a((DTBMetricsConfiguration) this.target);
                 return;
             case 7:
-                PlayerComponent component = (PlayerComponent) this.d;
+                PlayerComponent component = (PlayerComponent) this.target;
                 int defaultValue = PlayerComponent.Constants.DEFAULT;
                 component.update();
                 return;
             case 8:
-                l_2 delegate = (l_2) this.d;
+                l_2 delegate = (l_2) this.target;
                 // The popup state is read once, so t and m receive the same value.
                 popupShowing = delegate.h.isPopupShowing();
                 delegate.t(popupShowing);
                 delegate.m = popupShowing;
                 return;
             case 9:
-                jj.a((jj) this.d);
+                jj.a((jj) this.target);
                 return;
             case 10:
-                com.ironsource.mediationsdk.testSuite.e.b_2.c((com.ironsource.mediationsdk.testSuite.c.a_2) this.d);
+                com.ironsource.mediationsdk.testSuite.e.b_2.c((com.ironsource.mediationsdk.testSuite.c.a_2) this.target);
                 return;
             case 11:
-                SplashActivity splashActivity = (SplashActivity) this.d;
+                SplashActivity splashActivity = (SplashActivity) this.target;
                 // 0 is View.VISIBLE; the view is shown before the animation starts.
                 splashActivity.splashView.setVisibility(0);
                 View view = splashActivity.splashView;
@@ -97,19 +97,19 @@ public final class a_2 implements Runnable {
                 animatorSet.start();
                 return;
             case 12:
-                d0_2.a((d0_2) this.d);
+                d0_2.a((d0_2) this.target);
                 return;
             case 13:
-                ((l2_2) this.d).a();
+                ((l2_2) this.target).a();
                 return;
             case 14:
-                ((u9_2) this.d).c();
+                ((u9_2) this.target).c();
                 return;
             case 15:
-                InterstitialAd.b((InterstitialAd) this.d);
+                InterstitialAd.b((InterstitialAd) this.target);
                 return;
             default:
-                ((Yodo1MasBannerAdapterBase) this.d).loadBannerAdvert();
+                ((Yodo1MasBannerAdapterBase) this.target).loadBannerAdvert();
                 return;
         }
     }

@@ -22,76 +22,77 @@ import util.PlatformUtil;
 import video.VideoListener;
 import video.VideoSize;
 
-// Runs one of several deferred actions on two targets, selected by c.
+// Runs one of several deferred actions on two targets, selected by mode.
 public final class b_2 implements Runnable {
-    public final Object d;
-    public final Object e;
+    public final Object first;
+    public final Object second;
     /**
      * Selects the action in run: 0 to 10 pick a case, and any other value loads the rewarded ad.
      */
-    public final int c;
+    public final int mode;
 
     /**
      * Unlike the three-target classes, the selector comes last here.
      */
-    public b_2(Object obj, Object obj2, int i) {
-        this.c = i;
-        this.d = obj;
-        this.e = obj2;
+    public b_2(Object first, Object second, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        // Each case casts d and e to its own types; a mismatched pair throws ClassCastException.
-        switch (this.c) {
+        // Each case casts first and second to its own types; a mismatched pair throws
+        // ClassCastException.
+        switch (this.mode) {
             case 0:
-                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) this.d, (String[]) this.e);
+                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) this.first, (String[]) this.second);
                 return;
             case 1:
-                DtbOmSdkSessionManager.h((DtbOmSdkSessionManager) this.d, (WebView) this.e);
+                DtbOmSdkSessionManager.h((DtbOmSdkSessionManager) this.first, (WebView) this.second);
                 return;
             case 2:
-                com.applovin.exoplayer2.d.g_2.a_2.d((com.applovin.exoplayer2.d.g_2.a_2) this.d, (com.applovin.exoplayer2.d.g_2) this.e);
+                com.applovin.exoplayer2.d.g_2.a_2.d((com.applovin.exoplayer2.d.g_2.a_2) this.first, (com.applovin.exoplayer2.d.g_2) this.second);
                 return;
             case 3:
-                n_2.a_2.a((n_2.a_2) this.d, (Exception) this.e);
+                n_2.a_2.a((n_2.a_2) this.first, (Exception) this.second);
                 return;
             case 4:
-                AudioListener.Dispatcher dispatcher = (AudioListener.Dispatcher) this.d;
-                String str = (String) this.e;
+                AudioListener.Dispatcher dispatcher = (AudioListener.Dispatcher) this.first;
+                String decoderName = (String) this.second;
                 int sdkInt = PlatformUtil.SDK_INT;
-                dispatcher.listener.onAudioDecoderReleased(str);
+                dispatcher.listener.onAudioDecoderReleased(decoderName);
                 return;
             case 5:
-                // Here d supplies the arguments and e receives the call, the reverse of the other
-                // cases.
-                com.google.android.exoplayer2.drm.e_2.a_2 drmDispatcher = (com.google.android.exoplayer2.drm.e_2.a_2) this.d;
-                ((com.google.android.exoplayer2.drm.e_2) this.e).B(drmDispatcher.a, drmDispatcher.b);
+                // Here first supplies the arguments and second receives the call, the reverse of the
+                // other cases.
+                com.google.android.exoplayer2.drm.e_2.a_2 drmDispatcher = (com.google.android.exoplayer2.drm.e_2.a_2) this.first;
+                ((com.google.android.exoplayer2.drm.e_2) this.second).B(drmDispatcher.a, drmDispatcher.b);
                 return;
             case 6:
-                VideoListener.Dispatcher videoDispatcher = (VideoListener.Dispatcher) this.d;
-                VideoSize videoSize = (VideoSize) this.e;
+                VideoListener.Dispatcher videoDispatcher = (VideoListener.Dispatcher) this.first;
+                VideoSize videoSize = (VideoSize) this.second;
                 int sdkLevel = PlatformUtil.SDK_INT;
                 videoDispatcher.listener.onVideoSizeChanged(videoSize);
                 return;
             case 7:
-                aj.j((aj) this.d, (ht) this.e);
+                aj.j((aj) this.first, (ht) this.second);
                 return;
             case 8:
-                cx.c((cx) this.d, (String) this.e);
+                cx.c((cx) this.first, (String) this.second);
                 return;
             case 9:
-                ProgressDialog progressDialog = (ProgressDialog) this.d;
-                Context context = (Context) this.e;
+                ProgressDialog progressDialog = (ProgressDialog) this.first;
+                Context context = (Context) this.second;
                 // The dialog is dismissed before navigating from context.
                 progressDialog.dismiss();
                 Navigator.proceed(context);
                 return;
             case 10:
-                l9_2.a((l9_2) this.d, (String) this.e);
+                l9_2.a((l9_2) this.first, (String) this.second);
                 return;
             default:
-                RewardedAd.b((RewardedAd) this.d, (AdRequest) this.e);
+                RewardedAd.b((RewardedAd) this.first, (AdRequest) this.second);
                 return;
         }
     }

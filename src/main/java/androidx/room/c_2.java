@@ -18,36 +18,36 @@ import util.PlatformUtil;
 
 import video.VideoListener;
 
-// Runs one of several deferred actions on three targets, selected by c.
+// Runs one of several deferred actions on three targets, selected by mode.
 public final class c_2 implements Runnable {
-    public final Object d;
-    public final Object e;
-    public final Object f;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     /**
      * 0 to 2 pick a case; any other value runs the last one.
      */
-    public final int c;
+    public final int mode;
 
     /**
      * The selector comes first here, before the three targets.
      */
-    public c_2(int i, Object obj, Object obj2, Object obj3) {
-        this.c = i;
-        this.d = obj;
-        this.e = obj2;
-        this.f = obj3;
+    public c_2(int mode, Object first, Object second, Object third) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
-        switch (this.c) {
+        switch (this.mode) {
             case 0:
-                QueryInterceptorDatabase.n((QueryInterceptorDatabase) this.d, (SupportSQLiteQuery) this.e, (QueryInterceptorProgram) this.f);
+                QueryInterceptorDatabase.n((QueryInterceptorDatabase) this.first, (SupportSQLiteQuery) this.second, (QueryInterceptorProgram) this.third);
                 return;
             case 1:
-                VideoListener.Dispatcher dispatcher = (VideoListener.Dispatcher) this.d;
-                Format format = (Format) this.e;
-                ReuseEvaluation evaluation = (ReuseEvaluation) this.f;
+                VideoListener.Dispatcher dispatcher = (VideoListener.Dispatcher) this.first;
+                Format format = (Format) this.second;
+                ReuseEvaluation evaluation = (ReuseEvaluation) this.third;
                 int sdkInt = PlatformUtil.SDK_INT;
                 // The listener is told a change is coming before it gets the new format and reuse
                 // evaluation.
@@ -55,17 +55,17 @@ public final class c_2 implements Runnable {
                 dispatcher.listener.onInputFormatChanged(format, evaluation);
                 return;
             case 2:
-                AlertDialog alertDialog = (AlertDialog) this.d;
-                // e must be a LinearLayout even though it is used as a View.
-                View view = (LinearLayout) this.e;
-                Context context = (Context) this.f;
+                AlertDialog alertDialog = (AlertDialog) this.first;
+                // second must be a LinearLayout even though it is used as a View.
+                View view = (LinearLayout) this.second;
+                Context context = (Context) this.third;
                 alertDialog.dismiss();
                 // 8 is View.GONE, so the layout no longer takes space.
                 view.setVisibility(8);
                 Navigator.proceed(context);
                 return;
             default:
-                io.bidmachine.ads.networks.notsy.g_2.c((io.bidmachine.ads.networks.notsy.g_2) this.d, (Activity) this.e, (io.bidmachine.ads.networks.notsy.h_2) this.f);
+                io.bidmachine.ads.networks.notsy.g_2.c((io.bidmachine.ads.networks.notsy.g_2) this.first, (Activity) this.second, (io.bidmachine.ads.networks.notsy.h_2) this.third);
                 return;
         }
     }

@@ -23,57 +23,57 @@ import player.QueueUpdater;
 
 import source.MediaSource;
 
-// Runs one of several deferred actions on three targets, selected by c.
+// Runs one of several deferred actions on three targets, selected by mode.
 public final class d_2 implements Runnable {
-    public final Object d;
-    public final Object e;
-    public final Object f;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     /**
      * 0 to 4 pick a case; any other value runs the last one.
      */
-    public final int c;
+    public final int mode;
 
-    public d_2(int i, Object obj, Object obj2, Object obj3) {
-        this.c = i;
-        this.d = obj;
-        this.e = obj2;
-        this.f = obj3;
+    public d_2(int mode, Object first, Object second, Object third) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
-        switch (this.c) {
+        switch (this.mode) {
             case 0:
                 // Cases 0 and 1 differ only in the bind arguments: an array here, a List below.
-                QueryInterceptorDatabase.e((QueryInterceptorDatabase) this.d, (String) this.e, (Object[]) this.f);
+                QueryInterceptorDatabase.e((QueryInterceptorDatabase) this.first, (String) this.second, (Object[]) this.third);
                 return;
             case 1:
-                QueryInterceptorDatabase.g((QueryInterceptorDatabase) this.d, (String) this.e, (List) this.f);
+                QueryInterceptorDatabase.g((QueryInterceptorDatabase) this.first, (String) this.second, (List) this.third);
                 return;
             case 2:
-                n_2.a_2.c((n_2.a_2) this.d, (v_2) this.e, (com.applovin.exoplayer2.c.h_2) this.f);
+                n_2.a_2.c((n_2.a_2) this.first, (v_2) this.second, (com.applovin.exoplayer2.c.h_2) this.third);
                 return;
             case 3:
-                QueueUpdater queueUpdater = (QueueUpdater) this.d;
-                NotificationManagerHelper.Builder builder = (NotificationManagerHelper.Builder) this.e;
-                MediaSource.PeriodId periodId = (MediaSource.PeriodId) this.f;
+                QueueUpdater queueUpdater = (QueueUpdater) this.first;
+                NotificationManagerHelper.Builder builder = (NotificationManagerHelper.Builder) this.second;
+                MediaSource.PeriodId periodId = (MediaSource.PeriodId) this.third;
                 // The list is built when this runs, so entries added to the builder after queuing
                 // are included.
                 ItemList items = builder.build();
                 queueUpdater.queue.updatePeriods(items, periodId);
                 return;
             case 4:
-                AlertDialog alertDialog = (AlertDialog) this.d;
-                View view = (LinearLayout) this.e;
-                Context context = (Context) this.f;
+                AlertDialog alertDialog = (AlertDialog) this.first;
+                View view = (LinearLayout) this.second;
+                Context context = (Context) this.third;
                 alertDialog.dismiss();
                 // 8 is View.GONE; the layout is hidden before navigating from context.
                 view.setVisibility(8);
                 Navigator.proceed(context);
                 return;
             default:
-                // d is a raw Set; its element type is not checked here.
-                e40.m((Set) this.d, (VideoAd) this.e, (InstreamAdPlayerError) this.f);
+                // first is a raw Set; its element type is not checked here.
+                e40.m((Set) this.first, (VideoAd) this.second, (InstreamAdPlayerError) this.third);
                 return;
         }
     }

@@ -1,26 +1,26 @@
 package androidx.room;
 
-// Runs one of two deferred actions on a query interceptor database, selected by c.
+// Runs one of two deferred actions on a query interceptor database, selected by mode.
 public final class e_2 implements Runnable {
-    public final QueryInterceptorDatabase d;
+    public final QueryInterceptorDatabase target;
     /**
      * 0 runs j; any other value runs c on the same database.
      */
-    public final int c;
+    public final int mode;
 
-    public e_2(QueryInterceptorDatabase queryInterceptorDatabase, int i) {
-        this.c = i;
-        this.d = queryInterceptorDatabase;
+    public e_2(QueryInterceptorDatabase queryInterceptorDatabase, int mode) {
+        this.mode = mode;
+        this.target = queryInterceptorDatabase;
     }
 
     @Override
     public final void run() {
-        switch (this.c) {
+        switch (this.mode) {
             case 0:
-                QueryInterceptorDatabase.j(this.d);
+                QueryInterceptorDatabase.j(this.target);
                 return;
             default:
-                QueryInterceptorDatabase.c(this.d);
+                QueryInterceptorDatabase.c(this.target);
                 return;
         }
     }

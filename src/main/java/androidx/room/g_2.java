@@ -38,51 +38,52 @@ import java.util.Set;
 import source.ProgressivePeriod;
 import source.ProgressiveSource;
 
-// Runs one of several deferred actions on two targets, selected by c.
+// Runs one of several deferred actions on two targets, selected by mode.
 public final class g_2 implements Runnable {
-    public final Object d;
-    public final Object e;
+    public final Object first;
+    public final Object second;
     /**
      * 0 to 21 pick a case; any other value runs the last one.
      */
-    public final int c;
+    public final int mode;
 
-    public g_2(Object obj, Object obj2, int i) {
-        this.c = i;
-        this.d = obj;
-        this.e = obj2;
+    public g_2(Object first, Object second, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        // Each case casts d and e to its own types; a mismatched pair throws ClassCastException.
-        switch (this.c) {
+        // Each case casts first and second to its own types; a mismatched pair throws
+        // ClassCastException.
+        switch (this.mode) {
             case 0:
-                QueryInterceptorDatabase.o((QueryInterceptorDatabase) this.d, (String) this.e);
+                QueryInterceptorDatabase.o((QueryInterceptorDatabase) this.first, (String) this.second);
                 return;
             case 1:
-                WorkForegroundRunnable.a((WorkForegroundRunnable) this.d, (SettableFuture) this.e);
+                WorkForegroundRunnable.a((WorkForegroundRunnable) this.first, (SettableFuture) this.second);
                 return;
             case 2:
-                DTBAdMRAIDBannerController.g((DTBAdMRAIDBannerController) this.d, (View) this.e);
+                DTBAdMRAIDBannerController.g((DTBAdMRAIDBannerController) this.first, (View) this.second);
                 return;
             case 3:
-                com.applovin.exoplayer2.b.g_2.a_2.h((com.applovin.exoplayer2.b.g_2.a_2) this.d, (com.applovin.exoplayer2.c.e_2) this.e);
+                com.applovin.exoplayer2.b.g_2.a_2.h((com.applovin.exoplayer2.b.g_2.a_2) this.first, (com.applovin.exoplayer2.c.e_2) this.second);
                 return;
             case 4:
-                com.applovin.exoplayer2.d.g_2.a_2.e((com.applovin.exoplayer2.d.g_2.a_2) this.d, (com.applovin.exoplayer2.d.g_2) this.e);
+                com.applovin.exoplayer2.d.g_2.a_2.e((com.applovin.exoplayer2.d.g_2.a_2) this.first, (com.applovin.exoplayer2.d.g_2) this.second);
                 return;
             case 5:
-                n_2.a_2.d((n_2.a_2) this.d, (com.applovin.exoplayer2.c.e_2) this.e);
+                n_2.a_2.d((n_2.a_2) this.first, (com.applovin.exoplayer2.c.e_2) this.second);
                 return;
             case 6:
-                com.google.android.exoplayer2.drm.e_2.a_2 drmDispatcher = (com.google.android.exoplayer2.drm.e_2.a_2) this.d;
-                ((com.google.android.exoplayer2.drm.e_2) this.e).w(drmDispatcher.a, drmDispatcher.b);
+                com.google.android.exoplayer2.drm.e_2.a_2 drmDispatcher = (com.google.android.exoplayer2.drm.e_2.a_2) this.first;
+                ((com.google.android.exoplayer2.drm.e_2) this.second).w(drmDispatcher.a, drmDispatcher.b);
                 return;
             case 7:
                 // -9223372036854775807L stands for an unknown duration.
-                ProgressivePeriod period = (ProgressivePeriod) this.d;
-                SeekMap seekMap = (SeekMap) this.e;
+                ProgressivePeriod period = (ProgressivePeriod) this.first;
+                SeekMap seekMap = (SeekMap) this.second;
                 // The given map is kept only when there are no stream headers; otherwise seeking
                 // is disabled with an unknown duration.
                 period.seekMap = period.streamHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
@@ -101,49 +102,49 @@ public final class g_2 implements Runnable {
                 }
                 return;
             case 8:
-                an.l((an) this.d, (com.inmobi.media.g_2) this.e);
+                an.l((an) this.first, (com.inmobi.media.g_2) this.second);
                 return;
             case 9:
-                LevelPlayNativeAd.b((LevelPlayNativeAd) this.d, (IronSourceError) this.e);
+                LevelPlayNativeAd.b((LevelPlayNativeAd) this.first, (IronSourceError) this.second);
                 return;
             case 10:
-                com.ironsource.mediationsdk.testSuite.a_2.c((com.ironsource.mediationsdk.testSuite.a_2) this.d, (TestSuiteActivity) this.e);
+                com.ironsource.mediationsdk.testSuite.a_2.c((com.ironsource.mediationsdk.testSuite.a_2) this.first, (TestSuiteActivity) this.second);
                 return;
             case 11:
-                d2_2.a((d2_2) this.d, (Context) this.e);
+                d2_2.a((d2_2) this.first, (Context) this.second);
                 return;
             case 12:
-                e5_2.d_2.a((e5_2.d_2) this.d, (String) this.e);
+                e5_2.d_2.a((e5_2.d_2) this.first, (String) this.second);
                 return;
             case 13:
-                g1_2.a((g1_2) this.d, (Context) this.e);
+                g1_2.a((g1_2) this.first, (Context) this.second);
                 return;
             case 14:
-                l9_2.b((l9_2) this.d, (Context) this.e);
+                l9_2.b((l9_2) this.first, (Context) this.second);
                 return;
             case 15:
-                com.yandex.mobile.ads.exo.drm.f_2.a_2.f((com.yandex.mobile.ads.exo.drm.f_2.a_2) this.d, (com.yandex.mobile.ads.exo.drm.f_2) this.e);
+                com.yandex.mobile.ads.exo.drm.f_2.a_2.f((com.yandex.mobile.ads.exo.drm.f_2.a_2) this.first, (com.yandex.mobile.ads.exo.drm.f_2) this.second);
                 return;
             case 16:
-                e40.t((Set) this.d, (VideoAd) this.e);
+                e40.t((Set) this.first, (VideoAd) this.second);
                 return;
             case 17:
-                h01.e((h01) this.d, (h01.a_2) this.e);
+                h01.e((h01) this.first, (h01.a_2) this.second);
                 return;
             case 18:
-                oi0.c((oi0) this.d, (AdImpressionData) this.e);
+                oi0.c((oi0) this.first, (AdImpressionData) this.second);
                 return;
             case 19:
-                st0.c((st0) this.d, (AdRequestError) this.e);
+                st0.c((st0) this.first, (AdRequestError) this.second);
                 return;
             case 20:
-                t_2.d((t2_2) this.d, (t_2) this.e);
+                t_2.d((t2_2) this.first, (t_2) this.second);
                 return;
             case 21:
-                Yodo1MasAppOpenAd.a((Yodo1MasAppOpenAd) this.d, (Yodo1MasAppOpenAdapterBase) this.e);
+                Yodo1MasAppOpenAd.a((Yodo1MasAppOpenAd) this.first, (Yodo1MasAppOpenAdapterBase) this.second);
                 return;
             default:
-                Yodo1MasHelper.b((Yodo1Mas.InitListener) this.d, (Yodo1MasError) this.e);
+                Yodo1MasHelper.b((Yodo1Mas.InitListener) this.first, (Yodo1MasError) this.second);
                 return;
         }
     }

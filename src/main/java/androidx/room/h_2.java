@@ -27,59 +27,56 @@ import util.PlatformUtil;
 
 import video.VideoListener;
 
-// Runs one of several deferred actions on two targets, selected by c.
+// Runs one of several deferred actions on two targets, selected by mode.
 public final class h_2 implements Runnable {
-    public final Object e;
-    public final Object d;
+    public final Object first;
+    public final Object second;
     /**
      * 0 to 15 pick a case; any other value runs the last one.
      */
-    public final int c;
+    public final int mode;
 
-    /**
-     * The first argument goes to e and the second to d, so e is the receiver in most cases.
-     */
-    public h_2(Object obj, Object obj2, int i) {
-        this.c = i;
-        this.e = obj;
-        this.d = obj2;
+    public h_2(Object first, Object second, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
         androidx.constraintlayout.core.state.d_2 handler;
-        switch (this.c) {
+        switch (this.mode) {
             case 0:
-                QueryInterceptorDatabase.m((QueryInterceptorDatabase) this.e, (String) this.d);
+                QueryInterceptorDatabase.m((QueryInterceptorDatabase) this.first, (String) this.second);
                 return;
             case 1:
-                ApsAdViewImpl.e((ApsAdViewImpl) this.e, (String) this.d);
+                ApsAdViewImpl.e((ApsAdViewImpl) this.first, (String) this.second);
                 return;
             case 2:
-                DTBAdMRAIDController.b((DTBAdMRAIDController) this.e, (String) this.d);
+                DTBAdMRAIDController.b((DTBAdMRAIDController) this.first, (String) this.second);
                 return;
             case 3:
-                DTBMetricsProcessor.b((DTBMetricsProcessor) this.e, (List) this.d);
+                DTBMetricsProcessor.b((DTBMetricsProcessor) this.first, (List) this.second);
                 return;
             case 4:
-                com.applovin.exoplayer2.d.g_2.a_2.f((com.applovin.exoplayer2.d.g_2.a_2) this.e, (com.applovin.exoplayer2.d.g_2) this.d);
+                com.applovin.exoplayer2.d.g_2.a_2.f((com.applovin.exoplayer2.d.g_2.a_2) this.first, (com.applovin.exoplayer2.d.g_2) this.second);
                 return;
             case 5:
-                n_2.a_2.f((n_2.a_2) this.e, (String) this.d);
+                n_2.a_2.f((n_2.a_2) this.first, (String) this.second);
                 return;
             case 6:
-                AudioListener.Dispatcher audioDispatcher = (AudioListener.Dispatcher) this.e;
-                DecoderCounters counters = (DecoderCounters) this.d;
+                AudioListener.Dispatcher audioDispatcher = (AudioListener.Dispatcher) this.first;
+                DecoderCounters counters = (DecoderCounters) this.second;
                 int sdkInt = PlatformUtil.SDK_INT;
                 audioDispatcher.listener.onAudioEnabled(counters);
                 return;
             case 7:
-                NetworkTypeMonitor monitor = (NetworkTypeMonitor) this.e;
-                ((NetworkTypeMonitor.Listener) this.d).onNetworkTypeChanged(monitor.getNetworkType());
+                NetworkTypeMonitor monitor = (NetworkTypeMonitor) this.first;
+                ((NetworkTypeMonitor.Listener) this.second).onNetworkTypeChanged(monitor.getNetworkType());
                 return;
             case 8:
-                VideoListener.Dispatcher videoDispatcher = (VideoListener.Dispatcher) this.e;
-                DecoderCounters videoCounters = (DecoderCounters) this.d;
+                VideoListener.Dispatcher videoDispatcher = (VideoListener.Dispatcher) this.first;
+                DecoderCounters videoCounters = (DecoderCounters) this.second;
                 // Synchronizes with writers of the counters before they are reported.
                 synchronized (videoCounters) {
                 }
@@ -88,8 +85,8 @@ public final class h_2 implements Runnable {
                 listener.onVideoDisabled(videoCounters);
                 return;
             case 9:
-                OptionalProvider optionalProvider = (OptionalProvider) this.e;
-                Provider provider = (Provider) this.d;
+                OptionalProvider optionalProvider = (OptionalProvider) this.first;
+                Provider provider = (Provider) this.second;
                 // provide can succeed once; a second run finds delegate already set and throws.
                 if (optionalProvider.delegate != OptionalProvider.NOT_PROVIDED) {
                     throw new IllegalStateException("provide() can be called only once.");
@@ -105,25 +102,25 @@ public final class h_2 implements Runnable {
                 handler.getClass();
                 return;
             case 10:
-                com.ironsource.mediationsdk.testSuite.e.b_2.d((com.ironsource.mediationsdk.testSuite.e.b_2) this.e, (String) this.d);
+                com.ironsource.mediationsdk.testSuite.e.b_2.d((com.ironsource.mediationsdk.testSuite.e.b_2) this.first, (String) this.second);
                 return;
             case 11:
-                com.yandex.mobile.ads.exo.drm.f_2.a_2.e((com.yandex.mobile.ads.exo.drm.f_2.a_2) this.e, (com.yandex.mobile.ads.exo.drm.f_2) this.d);
+                com.yandex.mobile.ads.exo.drm.f_2.a_2.e((com.yandex.mobile.ads.exo.drm.f_2.a_2) this.first, (com.yandex.mobile.ads.exo.drm.f_2) this.second);
                 return;
             case 12:
-                ac_2.a_2.b((ac_2.a_2) this.e, (ym) this.d);
+                ac_2.a_2.b((ac_2.a_2) this.first, (ym) this.second);
                 return;
             case 13:
-                ac_2.a_2.a((ac_2.a_2) this.e, (Exception) this.d);
+                ac_2.a_2.a((ac_2.a_2) this.first, (Exception) this.second);
                 return;
             case 14:
-                pt0.b((pt0) this.e, (fa_2) this.d);
+                pt0.b((pt0) this.first, (fa_2) this.second);
                 return;
             case 15:
-                sf1.a_2.h((sf1.a_2) this.e, (Exception) this.d);
+                sf1.a_2.h((sf1.a_2) this.first, (Exception) this.second);
                 return;
             default:
-                t_2.b((t_2) this.e, (NativeAd) this.d);
+                t_2.b((t_2) this.first, (NativeAd) this.second);
                 return;
         }
     }
