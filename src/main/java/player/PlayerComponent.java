@@ -7,8 +7,4 @@ public class PlayerComponent {
     public void update() {
         updates++;
     }
-
-    public static final class Constants {
-        public static final int DEFAULT = 0;
-    }
 }

@@ -65,7 +65,6 @@ public final class a_2 implements Runnable {
                 return;
             case 7:
                 PlayerComponent component = (PlayerComponent) this.target;
-                int defaultValue = PlayerComponent.Constants.DEFAULT;
                 component.update();
                 return;
             case 8:

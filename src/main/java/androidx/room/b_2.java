@@ -17,8 +17,6 @@ import com.yandex.mobile.ads.rewarded.RewardedAd;
 
 import nav.Navigator;
 
-import util.PlatformUtil;
-
 import video.VideoListener;
 import video.VideoSize;
 
@@ -60,7 +58,6 @@ public final class b_2 implements Runnable {
             case 4:
                 AudioListener.Dispatcher dispatcher = (AudioListener.Dispatcher) this.first;
                 String decoderName = (String) this.second;
-                int sdkInt = PlatformUtil.SDK_INT;
                 dispatcher.listener.onAudioDecoderReleased(decoderName);
                 return;
             case 5:
@@ -72,7 +69,6 @@ public final class b_2 implements Runnable {
             case 6:
                 VideoListener.Dispatcher videoDispatcher = (VideoListener.Dispatcher) this.first;
                 VideoSize videoSize = (VideoSize) this.second;
-                int sdkLevel = PlatformUtil.SDK_INT;
                 videoDispatcher.listener.onVideoSizeChanged(videoSize);
                 return;
             case 7:

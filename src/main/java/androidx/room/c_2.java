@@ -14,8 +14,6 @@ import nav.Navigator;
 
 import player.Format;
 
-import util.PlatformUtil;
-
 import video.VideoListener;
 
 // Runs one of several deferred actions on three targets, selected by mode.
@@ -48,7 +46,6 @@ public final class c_2 implements Runnable {
                 VideoListener.Dispatcher dispatcher = (VideoListener.Dispatcher) this.first;
                 Format format = (Format) this.second;
                 ReuseEvaluation evaluation = (ReuseEvaluation) this.third;
-                int sdkInt = PlatformUtil.SDK_INT;
                 // The listener is told a change is coming before it gets the new format and reuse
                 // evaluation.
                 dispatcher.listener.beforeInputFormatChanged();

@@ -23,7 +23,6 @@ import java.util.List;
 import provider.Provider;
 
 import util.NetworkTypeMonitor;
-import util.PlatformUtil;
 
 import video.VideoListener;
 
@@ -67,7 +66,6 @@ public final class h_2 implements Runnable {
             case 6:
                 AudioListener.Dispatcher audioDispatcher = (AudioListener.Dispatcher) this.first;
                 DecoderCounters counters = (DecoderCounters) this.second;
-                int sdkInt = PlatformUtil.SDK_INT;
                 audioDispatcher.listener.onAudioEnabled(counters);
                 return;
             case 7:
@@ -81,7 +79,6 @@ public final class h_2 implements Runnable {
                 synchronized (videoCounters) {
                 }
                 VideoListener listener = videoDispatcher.listener;
-                int sdkLevel = PlatformUtil.SDK_INT;
                 listener.onVideoDisabled(videoCounters);
                 return;
             case 9:
