@@ -82,15 +82,14 @@ public final class a_2 implements Runnable {
                 return;
             case 11:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                // 0 is View.VISIBLE; the view is shown before the animation starts.
-                splashActivity.splashView.setVisibility(0);
+                splashActivity.splashView.setVisibility(View.VISIBLE);
                 View view = splashActivity.splashView;
                 AnimatorSet animatorSet = new AnimatorSet();
                 // Four keyframes fall at thirds of the interpolated progress. The view rises from
                 // its measured height, overshoots to -30, dips to 10 and settles at 0, while alpha
                 // reaches 1 by the first third. If the view is not measured yet, the slide starts
                 // from 0.
-                animatorSet.playTogether(ObjectAnimator.ofFloat(view, "translationY", new float[]{(float) view.getMeasuredHeight(), -30.0f, 10.0f, 0.0f}), ObjectAnimator.ofFloat(view, "alpha", new float[]{0.0f, 1.0f, 1.0f, 1.0f}));
+                animatorSet.playTogether(ObjectAnimator.ofFloat(view, "translationY", new float[]{view.getMeasuredHeight(), -30.0f, 10.0f, 0.0f}), ObjectAnimator.ofFloat(view, "alpha", new float[]{0.0f, 1.0f, 1.0f, 1.0f}));
                 animatorSet.setDuration(1000);
                 animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorSet.start();

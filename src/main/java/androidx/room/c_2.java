@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
@@ -53,12 +52,10 @@ public final class c_2 implements Runnable {
                 return;
             case 2:
                 AlertDialog alertDialog = (AlertDialog) this.first;
-                // second must be a LinearLayout even though it is used as a View.
-                View view = (LinearLayout) this.second;
+                View view = (View) this.second;
                 Context context = (Context) this.third;
                 alertDialog.dismiss();
-                // 8 is View.GONE, so the layout no longer takes space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Navigator.proceed(context);
                 return;
             default:

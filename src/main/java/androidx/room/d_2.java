@@ -3,7 +3,6 @@ package androidx.room;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import collect.ItemList;
 import collect.NotificationManagerHelper;
@@ -64,11 +63,10 @@ public final class d_2 implements Runnable {
                 return;
             case 4:
                 AlertDialog alertDialog = (AlertDialog) this.first;
-                View view = (LinearLayout) this.second;
+                View view = (View) this.second;
                 Context context = (Context) this.third;
                 alertDialog.dismiss();
-                // 8 is View.GONE; the layout is hidden before navigating from context.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Navigator.proceed(context);
                 return;
             default:
