@@ -2,8 +2,6 @@
 package q6;
 
 public final class d_2 {
-    public static final w7.b0_2<Integer> d = new w7.b0_2<>();
-
     /** Parameters: the video size bound k x l, and m to let the bound turn with the format's orientation. */
     public static final class c_2 {
         public final int k;

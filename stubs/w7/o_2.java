@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class o_2<E> extends c0_2<E> {
-    public static final b_2 d = new b_2();
     private final Object[] items;
 
     o_2(List<E> items) {
@@ -21,10 +20,6 @@ public final class o_2<E> extends c0_2<E> {
     @Override
     public int size() {
         return items.length;
-    }
-
-    /** The empty list's iterator. */
-    public static final class b_2 {
     }
 
     public static final class a_2<E> {

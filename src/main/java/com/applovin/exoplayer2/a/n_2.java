@@ -100,7 +100,6 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     public final c0_2 a(int groupIndex, b6.d0_2 group, int[] supports) {
         q6.d_2.c_2 params = (q6.d_2.c_2) this.d;
         int[] groupFlags = (int[]) this.e;
-        w7.b0_2<Integer> unusedOrdering = q6.d_2.d;
         int groupFlag = groupFlags[groupIndex];
         int boundX = params.k;
         int boundY;
@@ -133,12 +132,10 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                         int scaledY = sizeY * fitX;
                         Point point;
                         if (scaledX >= scaledY) {
-                            int ignored = t6.d0_2.a;
                             // Ceiling division, so 1024000/1920 = 533.3 rounds up to 534.
                             int fitted = (scaledY + sizeX - 1) / sizeX;
                             point = new Point(fitX, fitted);
                         } else {
-                            int ignored = t6.d0_2.a;
                             int fitted = (scaledX + sizeY - 1) / sizeY;
                             point = new Point(fitted, fitY);
                         }
@@ -155,7 +152,6 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         } else {
             minArea = Integer.MAX_VALUE;
         }
-        w7.o_2.b_2 unusedList = w7.o_2.d;
         w7.o_2.a_2 builder = new w7.o_2.a_2<>();
         for (int index = 0; index < group.c; index++) {
             d5.k0_2 format = group.e[index];

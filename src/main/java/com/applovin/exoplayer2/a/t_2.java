@@ -36,7 +36,6 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, z4.k_2.a_2,
         List list = (List) this.d;
         u4.l_2 eventContext = (u4.l_2) this.e;
         Cursor cursor = (Cursor) row;
-        r4.b_2 transportName = z4.k_2.g;
         storage.getClass();
         while (cursor.moveToNext()) {
             long eventId = cursor.getLong(0);

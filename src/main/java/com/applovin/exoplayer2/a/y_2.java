@@ -16,7 +16,6 @@ import com.yodo1.mas.mediation.Yodo1MasAdapterBase;
 import com.yodo1.mas.mediation.facebook.Yodo1MasFacebookAdapter;
 
 import d5.b1_2;
-import d5.c0_2;
 import d5.d1_2;
 
 import q6.j_2;
@@ -63,7 +62,6 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         z4.k_2 storage = (z4.k_2) this.d;
         u4.l_2 eventContext = (u4.l_2) this.e;
         SQLiteDatabase database = (SQLiteDatabase) value;
-        r4.b_2 transportName = z4.k_2.g;
         storage.getClass();
         // A null id means the context has no row, so there can be no events and FALSE is returned
         // without a query.
@@ -106,7 +104,6 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
                     b1_2 trackRunner = (b1_2) target;
                     j_2 selection = (j_2) argument;
                     d1_2.c_2 listener = (d1_2.c_2) receiver;
-                    int ignored = c0_2.h0;
                     // The listener receives the runner's h field together with the captured
                     // selection.
                     listener.onTracksChanged(trackRunner.h, selection);
