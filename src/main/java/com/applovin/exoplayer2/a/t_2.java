@@ -43,13 +43,13 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, z4.k_2.a_2,
             int inlinePayload = cursor.getInt(7) != 0 ? 1 : 0;
             u4.a_2.a_3 builder = new u4.a_2.a_3();
             builder.f = new HashMap<>();
-            String string = cursor.getString(1);
+            String transportName = cursor.getString(1);
             // A row without a transport name aborts the whole read; events already added stay in
             // the list.
-            if (string == null) {
+            if (transportName == null) {
                 throw new NullPointerException("Null transportName");
             }
-            builder.a = string;
+            builder.a = transportName;
             builder.d = cursor.getLong(2);
             builder.e = cursor.getLong(3);
             // Payload is either stored inline in the row or read from the payloads table
