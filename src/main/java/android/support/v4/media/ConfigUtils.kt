@@ -17,8 +17,6 @@ import components.ComponentFactory
 
 import dispatchers.DefaultDispatcherFactory
 
-import div.DivElement
-
 import io.bidmachine.AdProcessCallback
 import io.bidmachine.Executable
 
@@ -35,8 +33,6 @@ import org.json.JSONObject
 
 import parsing.Template
 import parsing.TemplateFactory
-
-import validation.Validator
 
 class ConfigUtils : ComponentFactory<Any?>, Executable<Any?>, ValueValidator<Any?> {
 
@@ -330,12 +326,10 @@ class ConfigUtils : ComponentFactory<Any?>, Executable<Any?>, ValueValidator<Any
     }
 
     /**
-     * Only non-empty strings pass. A non-string value throws ClassCastException, and the kind
-     * validator is fetched but never consulted.
+     * Only non-empty strings pass. A non-string value throws ClassCastException.
      */
     override fun isValid(value: Any?): Boolean {
         val text = value as String
-        val kindValidator: Validator<DivElement.Kind> = DivElement.KIND_VALIDATOR
         return text.length >= 1
     }
 

@@ -2,7 +2,6 @@ package androidx.constraintlayout.core.state;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import encoding.Encoding;
 import eventstore.EventStore;
 
 // The same string serves as an SQL statement for the event store and as an easing description.
@@ -20,9 +19,7 @@ public final class a_2 implements Interpolator, EventStore.DatabaseFunction {
      */
     @Override
     public final Object apply(Object obj) {
-        Encoding encoding;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        encoding = EventStore.DEFAULT_ENCODING;
         database.compileStatement(c).execute();
         // Runs after the statement in c, purging events with 16 or more attempts.
         database.compileStatement("DELETE FROM events WHERE num_attempts >= " + 16).execute();

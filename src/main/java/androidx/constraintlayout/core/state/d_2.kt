@@ -8,7 +8,6 @@ import android.text.Layout
 import android.util.Base64
 import android.view.ViewGroup
 
-import collect.ImmutableList
 import collect.RegularImmutableList
 
 import com.applovin.exoplayer2.ab_2
@@ -44,10 +43,6 @@ import priority.PriorityMapping
 
 import raw.RawExtractor
 
-import rules.ModeRules
-import rules.StartRules
-import rules.TextRules
-
 import runtime.TransportContext
 
 import selection.TrackSelectionOverrides
@@ -59,10 +54,8 @@ import text.Cue
 import util.Assertions
 import util.BundleableUtil
 import util.Consumer
-import util.Util
 
 import validation.ValueValidator
-import validation.Validators
 
 import video.ColorInfo
 
@@ -113,7 +106,6 @@ class d_2(@JvmField val c: Int) :
   // and an exhausted cursor gives an empty list.
   override fun apply(param: Any?): Any? {
     val cursor = param as Cursor
-    val encoding = EventStore.DEFAULT_ENCODING
     val list = ArrayList<Any?>()
     while (cursor.moveToNext()) {
       val builder = TransportContext.builder()
@@ -133,9 +125,8 @@ class d_2(@JvmField val c: Int) :
     return e()
   }
 
-  // The limit is always Int.MAX_VALUE, whatever TabView.m holds.
+  // The limit is always Int.MAX_VALUE.
   override fun c(): Int {
-    val tabLimit = TabView.m
     return Int.MAX_VALUE
   }
 
@@ -155,23 +146,19 @@ class d_2(@JvmField val c: Int) :
   override fun isValidValue(value: Any): Boolean {
     when (c) {
       23 -> {
-        val s = value as String
-        val validator = Validators.ALWAYS
+        value as String
         return true
       }
       26 -> {
         val s = value as String
-        val validator = TextRules.TEXT_VALIDATOR
         return s.length >= 1
       }
       28 -> {
         val longValue = value as Long
-        val defaultStart = StartRules.DEFAULT_START
         return longValue >= 0L
       }
       else -> {
         val s = value as String
-        val defaultMode = ModeRules.DEFAULT_MODE
         return s.length >= 1
       }
     }
@@ -216,13 +203,11 @@ class d_2(@JvmField val c: Int) :
   override fun fromBundle(param: Bundle): Bundleable {
     when (c) {
       10 -> {
-        val defaultFormat = Format.DEFAULT
         val builder = Format.Builder()
         // The class loader is set before any Parcelable is read, so that Metadata and DrmInitData
         // can be unparcelled from this bundle.
         if (param != null) {
           val classLoader = BundleableUtil::class.java.classLoader
-          val sdkInt = Util.SDK_INT
           param.classLoader = classLoader
         }
         val string = param.getString(Format.keyForField(0))
@@ -277,7 +262,7 @@ class d_2(@JvmField val c: Int) :
             builder.colorInfo = BundleableUtil.fromNullableBundle(
               ColorInfo.CREATOR,
               param.getBundle(Format.keyForField(22))
-            ) as ColorInfo?
+            )
             builder.channelCount = param.getInt(Format.keyForField(23), defaults.channelCount)
             builder.sampleRate = param.getInt(Format.keyForField(24), defaults.sampleRate)
             builder.pcmEncoding = param.getInt(Format.keyForField(25), defaults.pcmEncoding)
@@ -330,7 +315,6 @@ class d_2(@JvmField val c: Int) :
         val creator = Format.CREATOR
         // If the format list is absent, the group is built with no formats. The id defaults to "".
         val parcelableArrayList = param.getParcelableArrayList<Bundle>(Integer.toString(0, 36))
-        val emptyIterator = ImmutableList.EMPTY_ITERATOR
         val emptyList = RegularImmutableList.EMPTY
         val formats = if (parcelableArrayList != null) {
           BundleableUtil.fromBundleList(creator, parcelableArrayList)
@@ -341,7 +325,6 @@ class d_2(@JvmField val c: Int) :
         return TrackGroup(string, *(formats as List<Format>).toTypedArray())
       }
       18 -> {
-        val emptyCue = Cue.EMPTY
         val builder = Cue.Builder()
         val charSequence = param.getCharSequence(Cue.keyForField(0))
         if (charSequence != null) {

@@ -9,7 +9,6 @@ import androidx.work.impl.model.WorkSpec
 
 import analytics.AnalyticsListener
 
-import collect.ImmutableList
 import collect.RegularImmutableList
 
 import com.applovin.exoplayer2.ab_2
@@ -32,10 +31,6 @@ import media.PercentageRating
 
 import eventstore.EventStore
 
-import rules.DelayRules
-import rules.ModeRules
-import rules.StartRules
-
 import selection.TrackSelectionParameters
 
 import source.TrackGroup
@@ -50,7 +45,6 @@ import util.ListenerSet
 
 import validation.ListValidator
 import validation.ValueValidator
-import validation.Validators
 
 // c selects which behaviour each of the shared methods uses.
 class e_2(@JvmField val c: Int) :
@@ -143,17 +137,14 @@ class e_2(@JvmField val c: Int) :
       }
       27 -> {
         val longValue = param as Long
-        val defaultDelay = DelayRules.DEFAULT_DELAY
         return longValue >= 0L
       }
       28 -> {
         val longValue = param as Long
-        val defaultStart = StartRules.DEFAULT_START
         return longValue >= 0L
       }
       else -> {
         val str = param as String
-        val defaultMode = ModeRules.DEFAULT_MODE
         return str.length >= 1
       }
     }
@@ -201,12 +192,11 @@ class e_2(@JvmField val c: Int) :
    * Every list passes, including an empty one.
    */
   override fun isValid(param: List<Any?>): Boolean {
-    val validator = Validators.ALWAYS
     return true
   }
 
   override fun handleEvent(param: Any?, flags: FlagSet) {
-    val listener = param as AnalyticsListener
+    param as AnalyticsListener
   }
 
   override fun fromBundle(param: Bundle): Bundleable {
@@ -228,11 +218,9 @@ class e_2(@JvmField val c: Int) :
         return if (percent == -1.0F) PercentageRating() else PercentageRating(percent)
       }
       20 -> {
-        val emptyArray = TrackGroupArray.EMPTY
         val creator = TrackGroup.CREATOR
         // If the list is absent, an empty TrackGroupArray is returned.
         val parcelableArrayList = param.getParcelableArrayList<Bundle>(Integer.toString(0, 36))
-        val emptyIterator = ImmutableList.EMPTY_ITERATOR
         val emptyList = RegularImmutableList.EMPTY
         val trackGroups = if (parcelableArrayList != null) {
           BundleableUtil.fromBundleList(creator, parcelableArrayList)
@@ -242,7 +230,6 @@ class e_2(@JvmField val c: Int) :
         return TrackGroupArray(*(trackGroups as List<TrackGroup>).toTypedArray())
       }
       else -> {
-        val defaults = TrackSelectionParameters.DEFAULT
         val builder = TrackSelectionParameters.Builder(param)
         return TrackSelectionParameters(builder)
       }
