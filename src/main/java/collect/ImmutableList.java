@@ -1,14 +1,10 @@
 package collect;
 
 import java.util.AbstractList;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.RandomAccess;
 
 /** A list over an array that nothing can change after it is built. */
 public abstract class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
-
-    public static final Iterator<Object> EMPTY_ITERATOR = Collections.emptyIterator();
 
     private final Object[] items;
 

@@ -9,8 +9,4 @@ public class Encoding {
     protected Encoding(String name) {
         this.name = name;
     }
-
-    public static Encoding of(String name) {
-        return new Encoding(name);
-    }
 }

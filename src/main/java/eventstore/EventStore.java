@@ -3,15 +3,11 @@ package eventstore;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import encoding.Encoding;
-
 /**
- * The event store's shared pieces: its function types, its default payload encoding, and the
- * cursor helper its readers run through.
+ * The event store's shared pieces: its function types and the cursor helper its readers run
+ * through.
  */
 public final class EventStore {
-    public static final Encoding DEFAULT_ENCODING = Encoding.of("proto");
-
     public interface Function<T, U> {
         U apply(T input);
     }

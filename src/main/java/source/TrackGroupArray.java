@@ -5,8 +5,6 @@ import media.Bundleable;
 /** The track groups of a media source, in order. */
 public final class TrackGroupArray implements Bundleable {
 
-    public static final TrackGroupArray EMPTY = new TrackGroupArray();
-
     public final int length;
     private final TrackGroup[] trackGroups;
 

@@ -15,9 +15,6 @@ public final class Cue implements Bundleable {
     /** An unset type or anchor. */
     public static final int TYPE_UNSET = Integer.MIN_VALUE;
 
-    /** A cue with empty text and nothing else set. */
-    public static final Cue EMPTY = emptyCue();
-
     public final CharSequence text;
     public final Layout.Alignment textAlignment;
     public final Layout.Alignment multiRowAlignment;
@@ -54,12 +51,6 @@ public final class Cue implements Bundleable {
         windowColor = builder.windowColor;
         verticalType = builder.verticalType;
         shearDegrees = builder.shearDegrees;
-    }
-
-    private static Cue emptyCue() {
-        Builder builder = new Builder();
-        builder.text = "";
-        return builder.build();
     }
 
     /** Bundle key of a field: its number in base 36. */

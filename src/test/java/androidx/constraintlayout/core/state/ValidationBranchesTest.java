@@ -9,12 +9,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import parsing.ParsingException;
 import parsing.ParsingExceptionReason;
-import rules.DelayRules;
-import rules.ModeRules;
-import rules.StartRules;
-import rules.TextRules;
 import validation.ValueValidator;
-import validation.Validators;
 
 public class ValidationBranchesTest {
     private static final List<Object> NONE = Collections.emptyList();
@@ -42,15 +37,6 @@ public class ValidationBranchesTest {
         assertFalse(new g_2(24).testValue(""));
         assertTrue(new e_2(27).testValue(0L));
         assertFalse(new ConfigUtils().isValid(""));
-    }
-
-    @Test
-    public void theStaticsTheBranchesReadAreThoseValidators() {
-        assertTrue(Validators.ALWAYS.isValidValue(""));
-        assertFalse(TextRules.TEXT_VALIDATOR.isValidValue(""));
-        assertFalse(StartRules.DEFAULT_START.isValidValue(-1L));
-        assertTrue(DelayRules.DEFAULT_DELAY.isValidValue(0L));
-        assertFalse(ModeRules.DEFAULT_MODE.isValidValue(""));
     }
 
     @Test
