@@ -61,8 +61,8 @@ import video.ColorInfo
 
 import java.util.Collections
 
-// c selects which behaviour each of the shared methods uses.
-class d_2(@JvmField val c: Int) :
+// mode selects which behaviour each of the shared methods uses.
+class d_2(@JvmField val mode: Int) :
   Interpolator,
   com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
   com.applovin.exoplayer2.l.h_2<Any?>,
@@ -76,9 +76,9 @@ class d_2(@JvmField val c: Int) :
   ValueValidator,
   TabView.a_2
 {
-  // Every value of c hands this factory, the uri and the headers to the same helper.
+  // Every value of mode hands this factory, the uri and the headers to the same helper.
   override fun a(uri: Uri, headers: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> {
-    when (c) {
+    when (mode) {
       4 -> {
         return b0_2.a(this, uri, headers)
       }
@@ -88,10 +88,10 @@ class d_2(@JvmField val c: Int) :
     }
   }
 
-  // When c is 3 the argument must be the listener type with b(); for any other c it must be the
+  // When mode is 3 the argument must be the listener type with b(); for any other mode it must be the
   // DRM event listener with c(). Any other object throws ClassCastException.
   override fun accept(param: Any?) {
-    when (c) {
+    when (mode) {
       3 -> {
         (param as com.applovin.exoplayer2.d.g_2.a_2).b()
       }
@@ -131,7 +131,7 @@ class d_2(@JvmField val c: Int) :
   }
 
   override fun createExtractors(): Array<com.applovin.exoplayer2.e.h_2> {
-    when (c) {
+    when (mode) {
       4 -> {
         return com.applovin.exoplayer2.e.c.b_2.e()
       }
@@ -141,10 +141,10 @@ class d_2(@JvmField val c: Int) :
     }
   }
 
-  // Case 23 accepts any string. Case 28 needs a non-negative Long. Case 26 and every other c need
+  // Case 23 accepts any string. Case 28 needs a non-negative Long. Case 26 and every other mode need
   // a string of at least one character. A value of the wrong type throws ClassCastException.
   override fun isValidValue(value: Any): Boolean {
-    when (c) {
+    when (mode) {
       23 -> {
         value as String
         return true
@@ -168,9 +168,9 @@ class d_2(@JvmField val c: Int) :
     return arrayOf<Extractor>(RawExtractor())
   }
 
-  // Picks the bundle reader by c. Any c other than 1, 2 or 6 uses o_2.b.
+  // Picks the bundle reader by mode. Any mode other than 1, 2 or 6 uses o_2.b.
   override fun fromBundle_2(param: Bundle): com.applovin.exoplayer2.g_2 {
-    when (c) {
+    when (mode) {
       1 -> {
         return ab_2.b(param)
       }
@@ -198,10 +198,10 @@ class d_2(@JvmField val c: Int) :
     return com.yandex.div.internal.widget.tabs.i_2(viewGroup, measureFunction, tabCountFunction)
   }
 
-  // The value of c picks what the bundle holds. 10 is Format, 11 is any Rating, 12 is ThumbRating,
-  // 17 is TrackGroup and 18 is Cue. Any other c is a track selection override.
+  // The value of mode picks what the bundle holds. 10 is Format, 11 is any Rating, 12 is ThumbRating,
+  // 17 is TrackGroup and 18 is Cue. Any other mode is a track selection override.
   override fun fromBundle(param: Bundle): Bundleable {
-    when (c) {
+    when (mode) {
       10 -> {
         val builder = Format.Builder()
         // The class loader is set before any Parcelable is read, so that Metadata and DrmInitData

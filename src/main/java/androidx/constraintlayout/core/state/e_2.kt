@@ -46,8 +46,8 @@ import util.ListenerSet
 import validation.ListValidator
 import validation.ValueValidator
 
-// c selects which behaviour each of the shared methods uses.
-class e_2(@JvmField val c: Int) :
+// mode selects which behaviour each of the shared methods uses.
+class e_2(@JvmField val mode: Int) :
   Interpolator,
   Function<Any?, Any?>,
   com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
@@ -63,10 +63,10 @@ class e_2(@JvmField val c: Int) :
   ValueValidator
 {
   /**
-   * Every value of c hands this factory, the uri and the headers to the same helper.
+   * Every value of mode hands this factory, the uri and the headers to the same helper.
    */
   override fun a(uri: Uri, headers: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> {
-    when (c) {
+    when (mode) {
       6 -> {
         return b0_2.a(this, uri, headers)
       }
@@ -85,9 +85,9 @@ class e_2(@JvmField val c: Int) :
 
   @Suppress("UNCHECKED_CAST")
   override fun apply(param: Any?): Any? {
-    // When c is 1 the argument is a list passed to WorkSpec.a. Otherwise it advances the cursor
+    // When mode is 1 the argument is a list passed to WorkSpec.a. Otherwise it advances the cursor
     // and returns whether it reached a row.
-    when (c) {
+    when (mode) {
       1 -> {
         return WorkSpec.a(param as List<Nothing>)
       }
@@ -109,7 +109,7 @@ class e_2(@JvmField val c: Int) :
   }
 
   override fun createExtractors(): Array<com.applovin.exoplayer2.e.h_2> {
-    when (c) {
+    when (mode) {
       6 -> {
         return com.applovin.exoplayer2.e.e.d_2.i()
       }
@@ -123,11 +123,11 @@ class e_2(@JvmField val c: Int) :
   }
 
   /**
-   * Cases 27 and 28 need a non-negative Long, and 0 is allowed. Every other c needs a string of at
+   * Cases 27 and 28 need a non-negative Long, and 0 is allowed. Every other mode needs a string of at
    * least one character. A wrong type throws ClassCastException.
    */
   override fun isValidValue(param: Any): Boolean {
-    when (c) {
+    when (mode) {
       24 -> {
         return !(param as String).isEmpty()
       }
@@ -162,7 +162,7 @@ class e_2(@JvmField val c: Int) :
   }
 
   override fun fromBundle_2(param: Bundle): com.applovin.exoplayer2.g_2 {
-    when (c) {
+    when (mode) {
       2 -> {
         return ab_2.c_2.b(param)
       }
@@ -200,7 +200,7 @@ class e_2(@JvmField val c: Int) :
   }
 
   override fun fromBundle(param: Bundle): Bundleable {
-    when (c) {
+    when (mode) {
       14 -> {
         // Only a heart rating bundle (type 0) is accepted. Key "2" is read only when key "1" marks
         // the rating as set.
