@@ -122,7 +122,7 @@ class d_2(@JvmField val mode: Int) :
   }
 
   override fun getExtractors(uri: Uri, headers: Map<String, List<String>>): Array<Extractor> {
-    return e()
+    return buildExtractors()
   }
 
   // The limit is always Int.MAX_VALUE.
@@ -164,7 +164,7 @@ class d_2(@JvmField val mode: Int) :
     }
   }
 
-  fun e(): Array<Extractor> {
+  fun buildExtractors(): Array<Extractor> {
     return arrayOf<Extractor>(RawExtractor())
   }
 

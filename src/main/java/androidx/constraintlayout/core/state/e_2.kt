@@ -98,7 +98,7 @@ class e_2(@JvmField val mode: Int) :
   }
 
   override fun getExtractors(uri: Uri, headers: Map<String, List<String>>): Array<Extractor> {
-    return e()
+    return buildExtractors()
   }
 
   /**
@@ -150,7 +150,7 @@ class e_2(@JvmField val mode: Int) :
     }
   }
 
-  fun e(): Array<Extractor> {
+  fun buildExtractors(): Array<Extractor> {
     return arrayOf<Extractor>(StreamExtractor())
   }
 
