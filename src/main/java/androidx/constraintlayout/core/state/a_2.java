@@ -7,10 +7,10 @@ import eventstore.EventStore;
 // The same string serves as an SQL statement for the event store and as an easing description.
 public final class a_2 implements Interpolator, EventStore.DatabaseFunction {
 
-    public final String c;
+    public final String statement;
 
     public a_2(String statement) {
-        this.c = statement;
+        this.statement = statement;
     }
 
     /**
@@ -20,14 +20,14 @@ public final class a_2 implements Interpolator, EventStore.DatabaseFunction {
     @Override
     public final Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        database.compileStatement(c).execute();
-        // Runs after the statement in c, purging events with 16 or more attempts.
+        database.compileStatement(statement).execute();
+        // Runs after the statement, purging events with 16 or more attempts.
         database.compileStatement("DELETE FROM events WHERE num_attempts >= " + 16).execute();
         return null;
     }
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.f(c, f);
+        return Transition.f(statement, f);
     }
 }
