@@ -102,8 +102,8 @@ class b_2(@JvmField val mode: Int) : Interpolator, com.applovin.exoplayer2.g_2.a
     return when {
       context.packageManager.hasSystemFeature("android.hardware.type.television") -> "tv"
       context.packageManager.hasSystemFeature("android.hardware.type.watch") -> "watch"
-      Build.VERSION.SDK_INT >= 23 && context.packageManager.hasSystemFeature("android.hardware.type.automotive") -> "auto"
-      Build.VERSION.SDK_INT >= 26 && context.packageManager.hasSystemFeature("android.hardware.type.embedded") -> "embedded"
+      Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.packageManager.hasSystemFeature("android.hardware.type.automotive") -> "auto"
+      Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.packageManager.hasSystemFeature("android.hardware.type.embedded") -> "embedded"
       else -> ""
     }
   }

@@ -114,8 +114,8 @@ class d_2(@JvmField val mode: Int) :
       // must be one it knows.
       builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)))
       val string = cursor.getString(3)
-      // A null column means the context has no extras. Flag 0 is Base64.DEFAULT.
-      builder.extras = if (string == null) null else Base64.decode(string, 0)
+      // A null column means the context has no extras.
+      builder.extras = if (string == null) null else Base64.decode(string, Base64.DEFAULT)
       list.add(builder.build())
     }
     return list

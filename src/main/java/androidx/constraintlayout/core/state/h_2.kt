@@ -68,7 +68,7 @@ class h_2(val mode: Int) : Interpolator, com.applovin.exoplayer2.g_2.a_2<com.app
     override fun extractVersion(context: Context): String = context.applicationInfo?.let {
         // ApplicationInfo.minSdkVersion exists only from API 24. Older devices get the empty
         // string, and so does a null applicationInfo.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             it.minSdkVersion.toString()
         } else ""
     } ?: ""
@@ -148,7 +148,7 @@ class h_2(val mode: Int) : Interpolator, com.applovin.exoplayer2.g_2.a_2<com.app
         return if (!codecCapsName.startsWith("OMX.google") && !codecCapsName.startsWith("c2.android")) {
             // Exact, case-sensitive name match. From SDK 26 on, this codec scores 0 like any other
             // non-preferred one.
-            if ((Platform.sdkInt < 26) && codecCapsName.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+            if ((Platform.sdkInt < Build.VERSION_CODES.O) && codecCapsName.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                 -1
             } else 0
         } else 1
