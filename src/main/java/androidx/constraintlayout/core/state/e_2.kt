@@ -126,25 +126,25 @@ class e_2(@JvmField val mode: Int) :
    * Cases 27 and 28 need a non-negative Long, and 0 is allowed. Every other mode needs a string of at
    * least one character. A wrong type throws ClassCastException.
    */
-  override fun isValidValue(param: Any): Boolean {
+  override fun isValidValue(value: Any): Boolean {
     when (mode) {
       24 -> {
-        return !(param as String).isEmpty()
+        return !(value as String).isEmpty()
       }
       25 -> {
-        val str = param as String
+        val str = value as String
         return str.length >= 1
       }
       27 -> {
-        val longValue = param as Long
+        val longValue = value as Long
         return longValue >= 0L
       }
       28 -> {
-        val longValue = param as Long
+        val longValue = value as Long
         return longValue >= 0L
       }
       else -> {
-        val str = param as String
+        val str = value as String
         return str.length >= 1
       }
     }
@@ -157,7 +157,7 @@ class e_2(@JvmField val mode: Int) :
   /**
    * This predicate never matches, whatever the arguments.
    */
-  override fun evaluate(param1: Int, param2: Int, param3: Int, param4: Int, param5: Int): Boolean {
+  override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
     return false
   }
 
@@ -191,7 +191,7 @@ class e_2(@JvmField val mode: Int) :
   /**
    * Every list passes, including an empty one.
    */
-  override fun isValid(param: List<Any?>): Boolean {
+  override fun isValid(list: List<Any?>): Boolean {
     return true
   }
 
