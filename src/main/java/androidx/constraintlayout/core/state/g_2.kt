@@ -114,9 +114,9 @@ class g_2(val mode: Int) : Interpolator, p_2.b_2, com.applovin.exoplayer2.g_2.a_
     }
 
     /**
-     * Does nothing, whether or not logEvent is set.
+     * Does nothing, whether or not success is set.
      */
-    override fun finish(logEvent: Boolean) {
+    override fun finish(success: Boolean) {
     }
 
     override fun fromBundle_2(bundle: Bundle): com.applovin.exoplayer2.g_2 {
