@@ -113,9 +113,9 @@ class d_2(@JvmField val mode: Int) :
       // PriorityMapping.valueOf turns the stored integer back into a priority, so the stored value
       // must be one it knows.
       builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)))
-      val string = cursor.getString(3)
+      val extras = cursor.getString(3)
       // A null column means the context has no extras.
-      builder.extras = if (string == null) null else Base64.decode(string, Base64.DEFAULT)
+      builder.extras = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
       list.add(builder.build())
     }
     return list
@@ -210,27 +210,27 @@ class d_2(@JvmField val mode: Int) :
           val classLoader = BundleableUtil::class.java.classLoader
           param.classLoader = classLoader
         }
-        val string = param.getString(Format.keyForField(0))
+        val id = param.getString(Format.keyForField(0))
         val defaults = Format.DEFAULT
         val defaultId = defaults.id
         // Each absent key falls back to the matching Format.DEFAULT value.
-        builder.id = if (string == null) defaultId else string
-        val string1 = param.getString(Format.keyForField(1))
-        builder.label = if (string1 == null) defaults.label else string1
-        val string2 = param.getString(Format.keyForField(2))
-        builder.language = if (string2 == null) defaults.language else string2
+        builder.id = if (id == null) defaultId else id
+        val label = param.getString(Format.keyForField(1))
+        builder.label = if (label == null) defaults.label else label
+        val language = param.getString(Format.keyForField(2))
+        builder.language = if (language == null) defaults.language else language
         builder.selectionFlags = param.getInt(Format.keyForField(3), defaults.selectionFlags)
         builder.roleFlags = param.getInt(Format.keyForField(4), defaults.roleFlags)
         builder.averageBitrate = param.getInt(Format.keyForField(5), defaults.averageBitrate)
         builder.peakBitrate = param.getInt(Format.keyForField(6), defaults.peakBitrate)
-        val string3 = param.getString(Format.keyForField(7))
-        builder.codecs = if (string3 == null) defaults.codecs else string3
-        val parcelable = param.getParcelable<Metadata>(Format.keyForField(8))
-        builder.metadata = if (parcelable == null) defaults.metadata else parcelable
-        val string4 = param.getString(Format.keyForField(9))
-        builder.containerMimeType = if (string4 == null) defaults.containerMimeType else string4
-        val string5 = param.getString(Format.keyForField(10))
-        builder.sampleMimeType = if (string5 == null) defaults.sampleMimeType else string5
+        val codecs = param.getString(Format.keyForField(7))
+        builder.codecs = if (codecs == null) defaults.codecs else codecs
+        val metadata = param.getParcelable<Metadata>(Format.keyForField(8))
+        builder.metadata = if (metadata == null) defaults.metadata else metadata
+        val containerMimeType = param.getString(Format.keyForField(9))
+        builder.containerMimeType = if (containerMimeType == null) defaults.containerMimeType else containerMimeType
+        val sampleMimeType = param.getString(Format.keyForField(10))
+        builder.sampleMimeType = if (sampleMimeType == null) defaults.sampleMimeType else sampleMimeType
         builder.maxInputSize = param.getInt(Format.keyForField(11), defaults.maxInputSize)
         val list = ArrayList<ByteArray>()
         var i = 0
@@ -321,8 +321,8 @@ class d_2(@JvmField val mode: Int) :
         } else {
           emptyList
         }
-        val string = param.getString(Integer.toString(1, 36), "")
-        return TrackGroup(string, *(formats as List<Format>).toTypedArray())
+        val id = param.getString(Integer.toString(1, 36), "")
+        return TrackGroup(id, *(formats as List<Format>).toTypedArray())
       }
       18 -> {
         val builder = Cue.Builder()
