@@ -132,8 +132,8 @@ class e_2(@JvmField val mode: Int) :
         return !(value as String).isEmpty()
       }
       25 -> {
-        val str = value as String
-        return str.length >= 1
+        val text = value as String
+        return text.length >= 1
       }
       27 -> {
         val longValue = value as Long
@@ -144,8 +144,8 @@ class e_2(@JvmField val mode: Int) :
         return longValue >= 0L
       }
       else -> {
-        val str = value as String
-        return str.length >= 1
+        val text = value as String
+        return text.length >= 1
       }
     }
   }

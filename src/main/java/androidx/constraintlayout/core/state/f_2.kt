@@ -69,9 +69,9 @@ class f_2(val mode: Int) : Interpolator, com.applovin.exoplayer2.l.h_2<Any?>, l_
             var totalSize = 0
             val arrayList = ArrayList<ByteArray>()
             while (cursor.moveToNext()) {
-                val arr = cursor.getBlob(0)
-                arrayList.add(arr)
-                totalSize += arr.size
+                val blob = cursor.getBlob(0)
+                arrayList.add(blob)
+                totalSize += blob.size
             }
             // An empty cursor gives a zero-length array. Blobs of 3 and 5 bytes give 8 bytes, with
             // the second copied at offset 3.
