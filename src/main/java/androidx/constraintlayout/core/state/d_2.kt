@@ -8,7 +8,6 @@ import android.text.Layout
 import android.util.Base64
 import android.view.ViewGroup
 
-import collect.ImmutableList
 import collect.RegularImmutableList
 
 import com.applovin.exoplayer2.ab_2
@@ -44,10 +43,6 @@ import priority.PriorityMapping
 
 import raw.RawExtractor
 
-import rules.ModeRules
-import rules.StartRules
-import rules.TextRules
-
 import runtime.TransportContext
 
 import selection.TrackSelectionOverrides
@@ -59,17 +54,15 @@ import text.Cue
 import util.Assertions
 import util.BundleableUtil
 import util.Consumer
-import util.Util
 
 import validation.ValueValidator
-import validation.Validators
 
 import video.ColorInfo
 
 import java.util.Collections
 
-// c selects which behaviour each of the shared methods uses.
-class d_2(@JvmField val c: Int) :
+// mode selects which behaviour each of the shared methods uses.
+class d_2(@JvmField val mode: Int) :
   Interpolator,
   com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
   com.applovin.exoplayer2.l.h_2<Any?>,
@@ -83,9 +76,9 @@ class d_2(@JvmField val c: Int) :
   ValueValidator,
   TabView.a_2
 {
-  // Every value of c hands this factory, the uri and the headers to the same helper.
+  // Every value of mode hands this factory, the uri and the headers to the same helper.
   override fun a(uri: Uri, headers: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> {
-    when (c) {
+    when (mode) {
       4 -> {
         return b0_2.a(this, uri, headers)
       }
@@ -95,10 +88,10 @@ class d_2(@JvmField val c: Int) :
     }
   }
 
-  // When c is 3 the argument must be the listener type with b(); for any other c it must be the
+  // When mode is 3 the argument must be the listener type with b(); for any other mode it must be the
   // DRM event listener with c(). Any other object throws ClassCastException.
   override fun accept(param: Any?) {
-    when (c) {
+    when (mode) {
       3 -> {
         (param as com.applovin.exoplayer2.d.g_2.a_2).b()
       }
@@ -113,7 +106,6 @@ class d_2(@JvmField val c: Int) :
   // and an exhausted cursor gives an empty list.
   override fun apply(param: Any?): Any? {
     val cursor = param as Cursor
-    val encoding = EventStore.DEFAULT_ENCODING
     val list = ArrayList<Any?>()
     while (cursor.moveToNext()) {
       val builder = TransportContext.builder()
@@ -121,26 +113,25 @@ class d_2(@JvmField val c: Int) :
       // PriorityMapping.valueOf turns the stored integer back into a priority, so the stored value
       // must be one it knows.
       builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)))
-      val string = cursor.getString(3)
-      // A null column means the context has no extras. Flag 0 is Base64.DEFAULT.
-      builder.extras = if (string == null) null else Base64.decode(string, 0)
+      val extras = cursor.getString(3)
+      // A null column means the context has no extras.
+      builder.extras = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
       list.add(builder.build())
     }
     return list
   }
 
   override fun getExtractors(uri: Uri, headers: Map<String, List<String>>): Array<Extractor> {
-    return e()
+    return buildExtractors()
   }
 
-  // The limit is always Int.MAX_VALUE, whatever TabView.m holds.
+  // The limit is always Int.MAX_VALUE.
   override fun c(): Int {
-    val tabLimit = TabView.m
     return Int.MAX_VALUE
   }
 
   override fun createExtractors(): Array<com.applovin.exoplayer2.e.h_2> {
-    when (c) {
+    when (mode) {
       4 -> {
         return com.applovin.exoplayer2.e.c.b_2.e()
       }
@@ -150,40 +141,36 @@ class d_2(@JvmField val c: Int) :
     }
   }
 
-  // Case 23 accepts any string. Case 28 needs a non-negative Long. Case 26 and every other c need
+  // Case 23 accepts any string. Case 28 needs a non-negative Long. Case 26 and every other mode need
   // a string of at least one character. A value of the wrong type throws ClassCastException.
   override fun isValidValue(value: Any): Boolean {
-    when (c) {
+    when (mode) {
       23 -> {
-        val s = value as String
-        val validator = Validators.ALWAYS
+        value as String
         return true
       }
       26 -> {
         val s = value as String
-        val validator = TextRules.TEXT_VALIDATOR
         return s.length >= 1
       }
       28 -> {
         val longValue = value as Long
-        val defaultStart = StartRules.DEFAULT_START
         return longValue >= 0L
       }
       else -> {
         val s = value as String
-        val defaultMode = ModeRules.DEFAULT_MODE
         return s.length >= 1
       }
     }
   }
 
-  fun e(): Array<Extractor> {
+  fun buildExtractors(): Array<Extractor> {
     return arrayOf<Extractor>(RawExtractor())
   }
 
-  // Picks the bundle reader by c. Any c other than 1, 2 or 6 uses o_2.b.
+  // Picks the bundle reader by mode. Any mode other than 1, 2 or 6 uses o_2.b.
   override fun fromBundle_2(param: Bundle): com.applovin.exoplayer2.g_2 {
-    when (c) {
+    when (mode) {
       1 -> {
         return ab_2.b(param)
       }
@@ -211,41 +198,39 @@ class d_2(@JvmField val c: Int) :
     return com.yandex.div.internal.widget.tabs.i_2(viewGroup, measureFunction, tabCountFunction)
   }
 
-  // The value of c picks what the bundle holds. 10 is Format, 11 is any Rating, 12 is ThumbRating,
-  // 17 is TrackGroup and 18 is Cue. Any other c is a track selection override.
+  // The value of mode picks what the bundle holds. 10 is Format, 11 is any Rating, 12 is ThumbRating,
+  // 17 is TrackGroup and 18 is Cue. Any other mode is a track selection override.
   override fun fromBundle(param: Bundle): Bundleable {
-    when (c) {
+    when (mode) {
       10 -> {
-        val defaultFormat = Format.DEFAULT
         val builder = Format.Builder()
         // The class loader is set before any Parcelable is read, so that Metadata and DrmInitData
         // can be unparcelled from this bundle.
         if (param != null) {
           val classLoader = BundleableUtil::class.java.classLoader
-          val sdkInt = Util.SDK_INT
           param.classLoader = classLoader
         }
-        val string = param.getString(Format.keyForField(0))
+        val id = param.getString(Format.keyForField(0))
         val defaults = Format.DEFAULT
         val defaultId = defaults.id
         // Each absent key falls back to the matching Format.DEFAULT value.
-        builder.id = if (string == null) defaultId else string
-        val string1 = param.getString(Format.keyForField(1))
-        builder.label = if (string1 == null) defaults.label else string1
-        val string2 = param.getString(Format.keyForField(2))
-        builder.language = if (string2 == null) defaults.language else string2
+        builder.id = if (id == null) defaultId else id
+        val label = param.getString(Format.keyForField(1))
+        builder.label = if (label == null) defaults.label else label
+        val language = param.getString(Format.keyForField(2))
+        builder.language = if (language == null) defaults.language else language
         builder.selectionFlags = param.getInt(Format.keyForField(3), defaults.selectionFlags)
         builder.roleFlags = param.getInt(Format.keyForField(4), defaults.roleFlags)
         builder.averageBitrate = param.getInt(Format.keyForField(5), defaults.averageBitrate)
         builder.peakBitrate = param.getInt(Format.keyForField(6), defaults.peakBitrate)
-        val string3 = param.getString(Format.keyForField(7))
-        builder.codecs = if (string3 == null) defaults.codecs else string3
-        val parcelable = param.getParcelable<Metadata>(Format.keyForField(8))
-        builder.metadata = if (parcelable == null) defaults.metadata else parcelable
-        val string4 = param.getString(Format.keyForField(9))
-        builder.containerMimeType = if (string4 == null) defaults.containerMimeType else string4
-        val string5 = param.getString(Format.keyForField(10))
-        builder.sampleMimeType = if (string5 == null) defaults.sampleMimeType else string5
+        val codecs = param.getString(Format.keyForField(7))
+        builder.codecs = if (codecs == null) defaults.codecs else codecs
+        val metadata = param.getParcelable<Metadata>(Format.keyForField(8))
+        builder.metadata = if (metadata == null) defaults.metadata else metadata
+        val containerMimeType = param.getString(Format.keyForField(9))
+        builder.containerMimeType = if (containerMimeType == null) defaults.containerMimeType else containerMimeType
+        val sampleMimeType = param.getString(Format.keyForField(10))
+        builder.sampleMimeType = if (sampleMimeType == null) defaults.sampleMimeType else sampleMimeType
         builder.maxInputSize = param.getInt(Format.keyForField(11), defaults.maxInputSize)
         val list = ArrayList<ByteArray>()
         var i = 0
@@ -277,7 +262,7 @@ class d_2(@JvmField val c: Int) :
             builder.colorInfo = BundleableUtil.fromNullableBundle(
               ColorInfo.CREATOR,
               param.getBundle(Format.keyForField(22))
-            ) as ColorInfo?
+            )
             builder.channelCount = param.getInt(Format.keyForField(23), defaults.channelCount)
             builder.sampleRate = param.getInt(Format.keyForField(24), defaults.sampleRate)
             builder.pcmEncoding = param.getInt(Format.keyForField(25), defaults.pcmEncoding)
@@ -330,18 +315,16 @@ class d_2(@JvmField val c: Int) :
         val creator = Format.CREATOR
         // If the format list is absent, the group is built with no formats. The id defaults to "".
         val parcelableArrayList = param.getParcelableArrayList<Bundle>(Integer.toString(0, 36))
-        val emptyIterator = ImmutableList.EMPTY_ITERATOR
         val emptyList = RegularImmutableList.EMPTY
         val formats = if (parcelableArrayList != null) {
           BundleableUtil.fromBundleList(creator, parcelableArrayList)
         } else {
           emptyList
         }
-        val string = param.getString(Integer.toString(1, 36), "")
-        return TrackGroup(string, *(formats as List<Format>).toTypedArray())
+        val id = param.getString(Integer.toString(1, 36), "")
+        return TrackGroup(id, *(formats as List<Format>).toTypedArray())
       }
       18 -> {
-        val emptyCue = Cue.EMPTY
         val builder = Cue.Builder()
         val charSequence = param.getCharSequence(Cue.keyForField(0))
         if (charSequence != null) {

@@ -9,7 +9,6 @@ import androidx.work.impl.model.WorkSpec
 
 import analytics.AnalyticsListener
 
-import collect.ImmutableList
 import collect.RegularImmutableList
 
 import com.applovin.exoplayer2.ab_2
@@ -32,10 +31,6 @@ import media.PercentageRating
 
 import eventstore.EventStore
 
-import rules.DelayRules
-import rules.ModeRules
-import rules.StartRules
-
 import selection.TrackSelectionParameters
 
 import source.TrackGroup
@@ -50,10 +45,9 @@ import util.ListenerSet
 
 import validation.ListValidator
 import validation.ValueValidator
-import validation.Validators
 
-// c selects which behaviour each of the shared methods uses.
-class e_2(@JvmField val c: Int) :
+// mode selects which behaviour each of the shared methods uses.
+class e_2(@JvmField val mode: Int) :
   Interpolator,
   Function<Any?, Any?>,
   com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
@@ -69,10 +63,10 @@ class e_2(@JvmField val c: Int) :
   ValueValidator
 {
   /**
-   * Every value of c hands this factory, the uri and the headers to the same helper.
+   * Every value of mode hands this factory, the uri and the headers to the same helper.
    */
   override fun a(uri: Uri, headers: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2> {
-    when (c) {
+    when (mode) {
       6 -> {
         return b0_2.a(this, uri, headers)
       }
@@ -91,9 +85,9 @@ class e_2(@JvmField val c: Int) :
 
   @Suppress("UNCHECKED_CAST")
   override fun apply(param: Any?): Any? {
-    // When c is 1 the argument is a list passed to WorkSpec.a. Otherwise it advances the cursor
+    // When mode is 1 the argument is a list passed to WorkSpec.a. Otherwise it advances the cursor
     // and returns whether it reached a row.
-    when (c) {
+    when (mode) {
       1 -> {
         return WorkSpec.a(param as List<Nothing>)
       }
@@ -104,7 +98,7 @@ class e_2(@JvmField val c: Int) :
   }
 
   override fun getExtractors(uri: Uri, headers: Map<String, List<String>>): Array<Extractor> {
-    return e()
+    return buildExtractors()
   }
 
   /**
@@ -115,7 +109,7 @@ class e_2(@JvmField val c: Int) :
   }
 
   override fun createExtractors(): Array<com.applovin.exoplayer2.e.h_2> {
-    when (c) {
+    when (mode) {
       6 -> {
         return com.applovin.exoplayer2.e.e.d_2.i()
       }
@@ -129,49 +123,46 @@ class e_2(@JvmField val c: Int) :
   }
 
   /**
-   * Cases 27 and 28 need a non-negative Long, and 0 is allowed. Every other c needs a string of at
+   * Cases 27 and 28 need a non-negative Long, and 0 is allowed. Every other mode needs a string of at
    * least one character. A wrong type throws ClassCastException.
    */
-  override fun isValidValue(param: Any): Boolean {
-    when (c) {
+  override fun isValidValue(value: Any): Boolean {
+    when (mode) {
       24 -> {
-        return !(param as String).isEmpty()
+        return !(value as String).isEmpty()
       }
       25 -> {
-        val str = param as String
-        return str.length >= 1
+        val text = value as String
+        return text.length >= 1
       }
       27 -> {
-        val longValue = param as Long
-        val defaultDelay = DelayRules.DEFAULT_DELAY
+        val longValue = value as Long
         return longValue >= 0L
       }
       28 -> {
-        val longValue = param as Long
-        val defaultStart = StartRules.DEFAULT_START
+        val longValue = value as Long
         return longValue >= 0L
       }
       else -> {
-        val str = param as String
-        val defaultMode = ModeRules.DEFAULT_MODE
-        return str.length >= 1
+        val text = value as String
+        return text.length >= 1
       }
     }
   }
 
-  fun e(): Array<Extractor> {
+  fun buildExtractors(): Array<Extractor> {
     return arrayOf<Extractor>(StreamExtractor())
   }
 
   /**
    * This predicate never matches, whatever the arguments.
    */
-  override fun evaluate(param1: Int, param2: Int, param3: Int, param4: Int, param5: Int): Boolean {
+  override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
     return false
   }
 
   override fun fromBundle_2(param: Bundle): com.applovin.exoplayer2.g_2 {
-    when (c) {
+    when (mode) {
       2 -> {
         return ab_2.c_2.b(param)
       }
@@ -200,17 +191,16 @@ class e_2(@JvmField val c: Int) :
   /**
    * Every list passes, including an empty one.
    */
-  override fun isValid(param: List<Any?>): Boolean {
-    val validator = Validators.ALWAYS
+  override fun isValid(list: List<Any?>): Boolean {
     return true
   }
 
   override fun handleEvent(param: Any?, flags: FlagSet) {
-    val listener = param as AnalyticsListener
+    param as AnalyticsListener
   }
 
   override fun fromBundle(param: Bundle): Bundleable {
-    when (c) {
+    when (mode) {
       14 -> {
         // Only a heart rating bundle (type 0) is accepted. Key "2" is read only when key "1" marks
         // the rating as set.
@@ -228,11 +218,9 @@ class e_2(@JvmField val c: Int) :
         return if (percent == -1.0F) PercentageRating() else PercentageRating(percent)
       }
       20 -> {
-        val emptyArray = TrackGroupArray.EMPTY
         val creator = TrackGroup.CREATOR
         // If the list is absent, an empty TrackGroupArray is returned.
         val parcelableArrayList = param.getParcelableArrayList<Bundle>(Integer.toString(0, 36))
-        val emptyIterator = ImmutableList.EMPTY_ITERATOR
         val emptyList = RegularImmutableList.EMPTY
         val trackGroups = if (parcelableArrayList != null) {
           BundleableUtil.fromBundleList(creator, parcelableArrayList)
@@ -242,7 +230,6 @@ class e_2(@JvmField val c: Int) :
         return TrackGroupArray(*(trackGroups as List<TrackGroup>).toTypedArray())
       }
       else -> {
-        val defaults = TrackSelectionParameters.DEFAULT
         val builder = TrackSelectionParameters.Builder(param)
         return TrackSelectionParameters(builder)
       }
