@@ -53,7 +53,6 @@ class EntryActionHandler : OnCompleteListener<Any> {
         return actions
     }
 
-    @Suppress("UNCHECKED_CAST")
     constructor(
         fcmActionHandler: FcmActionHandler,
         jsonActionHandler: p1_2,
@@ -62,15 +61,15 @@ class EntryActionHandler : OnCompleteListener<Any> {
         handlers = ConcurrentHashMap<String, ChannelTracker>()
         // Both trackers get this same TrackerRepository instance.
         intent = TrackerRepository(fcmActionHandler)
-        (handlers as ConcurrentHashMap<String, ChannelTracker>)[ChannelKeys.NOTIFICATION_OPEN] =
+        handlers[ChannelKeys.NOTIFICATION_OPEN] =
             NotificationOpenTracker(
-                intent as TrackerRepository,
+                intent,
                 jsonActionHandler,
                 adManager
             )
-        (handlers as ConcurrentHashMap<String, ChannelTracker>)[ChannelKeys.APP_OPEN] =
+        handlers[ChannelKeys.APP_OPEN] =
             AppOpenTracker(
-                intent as TrackerRepository,
+                intent,
                 jsonActionHandler,
                 adManager
             )
