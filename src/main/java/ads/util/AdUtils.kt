@@ -2,7 +2,6 @@
 
 package ads.util
 
-import actions.ActionHolder
 import adevent.AdEvent
 import adlog.AdLogEvent
 import android.content.ContentResolver
@@ -49,7 +48,6 @@ import imaging.ImageDownloader
 import imaging.ImageExecutorService
 import imaging.ImageLoader
 import imaging.ImageStats
-import imaging.ImageUtils
 import imaging.MemoryCache
 import java.io.File
 import java.net.InetAddress
@@ -106,7 +104,6 @@ class AdUtils : DiskCache,
     override fun construct(): Any = ArrayList<Any>()
 
     override fun then(task: Task<Any?>): Any {
-        val holder = ActionHolder.instance
         return 403
     }
 
@@ -744,7 +741,6 @@ class AdUtils : DiskCache,
                 i0_2.a("EventProviderImpl#start")
                 if (EventManager.getInstance().context != null) {
                     try {
-                        val context: Context? = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         if (provider != null) {
                             val uri = Uri.parse(EventProviderAccess.getUriPrefix() + "adLogStart")
@@ -789,7 +785,6 @@ class AdUtils : DiskCache,
                         }
                         val urlsStr = Encoder.encode(sb.toString())
                         val param = "?did=" + mAdid + "&track=" + urlsStr + "&replace=" + replace.toString()
-                        val context = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         provider?.getType(Uri.parse(EventProviderAccess.getUriPrefix() + "trackAdUrl" + param))
                     } catch (e: Throwable) {
@@ -822,7 +817,6 @@ class AdUtils : DiskCache,
                 if (event != null) {
                     try {
                         i0_2.a("dispatch event getResolver before")
-                        val context = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         i0_2.a("dispatch event getResolver end")
                         if (provider != null) {
@@ -868,7 +862,6 @@ class AdUtils : DiskCache,
                 // Type 1 sends the failure when config.d() is non-zero even if the id is empty.
                 if (EventManager.getInstance().config.d() != 0 || !TextUtils.isEmpty(adId)) {
                     try {
-                        val context = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         provider?.getType(Uri.parse(EventProviderAccess.getUriPrefix() + "trackAdFailed?did=" + adId))
                     } catch (e: Throwable) {
@@ -890,7 +883,6 @@ class AdUtils : DiskCache,
             } else if (type == 1) {
                 if (EventManager.getInstance().context != null) {
                     try {
-                        val context: Context? = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         if (provider != null) {
                             val uri = Uri.parse(EventProviderAccess.getUriPrefix() + "adLogStop")
@@ -1176,7 +1168,6 @@ class AdUtils : DiskCache,
                     throw IllegalArgumentException("Context must not be null.")
                 }
                 val applicationContext = context.applicationContext
-                val threadKeyBuilder = ImageUtils.MAIN_THREAD_KEY_BUILDER
                 val directEventBus = ImageDownloader(applicationContext)
                 val webExecutor = MemoryCache(applicationContext)
                 val debugLogger = ImageExecutorService()
