@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
-/** The image loader the SDK shares: built once by AdUtils.newSdkManager. */
+/** The image loader the SDK shares: built once by AdUtils.getImageLoader. */
 class ImageLoader(
     @JvmField val context: Context,
     @JvmField val dispatcher: ImageDispatcher,

@@ -683,9 +683,9 @@ class AdUtils : DiskCache,
             val builder = StringBuilder()
             // Every argument is followed by a space and null prints as " null ". ("x", 1) gives "x
             // 1 ", so results always end in a space.
-            for (o in args) {
-                if (o != null) {
-                    builder.append(o.toString())
+            for (arg in args) {
+                if (arg != null) {
+                    builder.append(arg.toString())
                 } else {
                     builder.append(" null ")
                 }
@@ -754,21 +754,21 @@ class AdUtils : DiskCache,
         }
 
         @JvmStatic
-        fun trackAdUrls(type: Int, mAdid: String?, urls: List<String>?, replace: Boolean) {
+        fun trackAdUrls(type: Int, adId: String?, urls: List<String>?, replace: Boolean) {
             if (type == 0) {
-                if (!TextUtils.isEmpty(mAdid)) {
+                if (!TextUtils.isEmpty(adId)) {
                     if (urls != null && !urls.isEmpty()) {
                         try {
                             val sb = StringBuilder()
                             // Each URL is encoded and followed by a comma, then the joined list is
                             // encoded again. [a, b] is sent as encode(encode(a) + "," + encode(b)
                             // + ","), so commas inside URLs can't split the list.
-                            for (sd in urls) {
-                                sb.append(Encoder.encode(sd))
+                            for (url in urls) {
+                                sb.append(Encoder.encode(url))
                                 sb.append(",")
                             }
                             val urlsStr = Encoder.encode(sb.toString())
-                            val param = "?did=" + mAdid + "&track=" + urlsStr + "&replace=" + replace.toString()
+                            val param = "?did=" + adId + "&track=" + urlsStr + "&replace=" + replace.toString()
                             CommonUtils.getContentResolver()?.getType(Uri.parse(CommonUtils.getUriPrefix() + "trackAdUrl" + param))
                         } catch (e: Throwable) {
                         }
@@ -779,12 +779,12 @@ class AdUtils : DiskCache,
                 if (urls != null && !urls.isEmpty()) {
                     try {
                         val sb = StringBuilder()
-                        for (sd in urls) {
-                            sb.append(Encoder.encode(sd))
+                        for (url in urls) {
+                            sb.append(Encoder.encode(url))
                             sb.append(",")
                         }
                         val urlsStr = Encoder.encode(sb.toString())
-                        val param = "?did=" + mAdid + "&track=" + urlsStr + "&replace=" + replace.toString()
+                        val param = "?did=" + adId + "&track=" + urlsStr + "&replace=" + replace.toString()
                         val provider = EventProviderAccess.getProvider()
                         provider?.getType(Uri.parse(EventProviderAccess.getUriPrefix() + "trackAdUrl" + param))
                     } catch (e: Throwable) {
@@ -961,10 +961,10 @@ class AdUtils : DiskCache,
 
         @JvmStatic
         fun accumulateCounter(counter: AtomicLong?, delta: Int) {
-            val fs = EventManager.getInstance().config
+            val config = EventManager.getInstance().config
             // The delta is added only when config.e() is true. A null counter or missing config is
             // ignored.
-            if (fs != null && fs.e() && counter != null) {
+            if (config != null && config.e() && counter != null) {
                 counter.getAndAdd(delta.toLong())
             }
         }
@@ -1160,41 +1160,41 @@ class AdUtils : DiskCache,
         }
 
         @JvmStatic
-        fun newSdkManager(context: Context?): ImageLoader {
-            // Built once and kept in sdkManager, so context is needed only on the first call and
+        fun getImageLoader(context: Context?): ImageLoader {
+            // Built once and kept in imageLoader, so context is needed only on the first call and
             // ignored later. The application context is stored so no Activity is held.
-            if (sdkManager == null) {
+            if (imageLoader == null) {
                 if (context == null) {
                     throw IllegalArgumentException("Context must not be null.")
                 }
                 val applicationContext = context.applicationContext
-                val directEventBus = ImageDownloader(applicationContext)
-                val webExecutor = MemoryCache(applicationContext)
-                val debugLogger = ImageExecutorService()
-                val appLifecycle = ImageLoader.RequestTransformer.IDENTITY
-                val backPressTracker = ImageStats(webExecutor)
-                val t = ImageDispatcher(
+                val downloader = ImageDownloader(applicationContext)
+                val cache = MemoryCache(applicationContext)
+                val service = ImageExecutorService()
+                val requestTransformer = ImageLoader.RequestTransformer.IDENTITY
+                val stats = ImageStats(cache)
+                val dispatcher = ImageDispatcher(
                     applicationContext,
-                    debugLogger,
+                    service,
                     ImageLoader.HANDLER,
-                    directEventBus,
-                    webExecutor,
-                    backPressTracker
+                    downloader,
+                    cache,
+                    stats
                 )
-                sdkManager = ImageLoader(
+                imageLoader = ImageLoader(
                     applicationContext,
-                    t,
-                    webExecutor,
-                    appLifecycle,
-                    backPressTracker,
+                    dispatcher,
+                    cache,
+                    requestTransformer,
+                    stats,
                     false
                 )
             }
-            return sdkManager!!
+            return imageLoader!!
         }
 
         @JvmField
-        var sdkManager: ImageLoader? = null
+        var imageLoader: ImageLoader? = null
 
         @JvmStatic
         fun isMainThread(): Boolean {

@@ -84,13 +84,13 @@ public class AdUtilsImagesTest {
     }
 
     @Test
-    public void sdkManagerIsBuiltOnceAndFirstNeedsAContext() {
-        AdUtils.sdkManager = null;
-        assertThrows(IllegalArgumentException.class, () -> AdUtils.newSdkManager(null));
-        ImageLoader loader = AdUtils.newSdkManager(ctx);
+    public void imageLoaderIsBuiltOnceAndFirstNeedsAContext() {
+        AdUtils.imageLoader = null;
+        assertThrows(IllegalArgumentException.class, () -> AdUtils.getImageLoader(null));
+        ImageLoader loader = AdUtils.getImageLoader(ctx);
         assertSame(ctx.getApplicationContext(), loader.context);
         assertSame(loader.cache, loader.dispatcher.cache);
-        assertSame(loader, AdUtils.newSdkManager(null));
+        assertSame(loader, AdUtils.getImageLoader(null));
     }
 
     @Test
