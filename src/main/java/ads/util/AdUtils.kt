@@ -183,11 +183,10 @@ class AdUtils : DiskCache,
         var logTag = ""
 
         /**
-         * 4 equals Log.INFO, so debug output is suppressed by default even when debugEnabled is
-         * on.
+         * Log.INFO by default, so debug output is suppressed even when debugEnabled is on.
          */
         @JvmField
-        var logLevel = 4
+        var logLevel = Log.INFO
 
         @JvmField
         val undefinedMarker = Symbol("UNDEFINED")
