@@ -3,7 +3,7 @@ package ads
 /**
  * Reordering these constants changes each one's ordinal value.
  */
-enum class AdFormat2 {
+enum class AdFormat {
     BANNER,
     MREC,
     LEADERBOARD,
