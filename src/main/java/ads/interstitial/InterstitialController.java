@@ -88,8 +88,6 @@ public final class InterstitialController {
     public int lastErrorCode;
 
     public InterstitialController(Activity activity) {
-        // allocated but never stored
-        new ReentrantLock();
         this.retryCount = 0;
         this.timerGuard = new TimerGuard();
         // State is closed (1) before any other field is set.
@@ -307,8 +305,7 @@ public final class InterstitialController {
                 public final void onClosed() {
                     // The OM session is finished first so its guard delay covers the next load.
                     InterstitialController.this.finishOmSession();
-                    SdkConfig.AdType currentType = InterstitialController.this.adType;
-                    CloseEvent event = currentType != null && currentType == SdkConfig.AdType.REWARDED_VIDEO ? new CloseEvent(11) : new CloseEvent(11);
+                    CloseEvent event = new CloseEvent(11);
                     InterstitialController.this.setStateClosed();
                     EventHub.getInstance().post(event);
                 }
@@ -557,7 +554,6 @@ public final class InterstitialController {
      */
     public final void loadStyleId() {
         ConfigStore store = ConfigStore.INSTANCE;
-        int mode = SdkConfig.mode;
         JSONObject placementConfig = store.getPlacementConfig("a");
         if (placementConfig != null) {
             this.styleId = placementConfig.optString("style_id");
