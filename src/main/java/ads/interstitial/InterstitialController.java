@@ -586,7 +586,7 @@ public final class InterstitialController {
                 HtmlType htmlType = HtmlType.NONE;
                 if (entry.htmlConfig != null) {
                     // When html_type is absent, it defaults to the code of NONE.
-                    htmlType = (HtmlType) HtmlType.BY_CODE.get(entry.htmlConfig.optInt("html_type", ((Integer) HtmlType.CODES.get(htmlType)).intValue()));
+                    htmlType = HtmlType.BY_CODE.get(entry.htmlConfig.optInt("html_type", HtmlType.CODES.get(htmlType)));
                 }
                 int ordinal = htmlType.ordinal();
                 // Ordinals 1 to 5 each pick a key below. Any other ordinal returns htmlUrl, which
