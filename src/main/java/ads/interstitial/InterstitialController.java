@@ -187,7 +187,7 @@ public final class InterstitialController {
      * Starts a load only when not showing (4), loading (2) or loaded (3), and not blocked by
      * backoff.
      */
-    public final synchronized void loadAd2(SdkConfig.AdType adType) {
+    public final synchronized void loadAd(SdkConfig.AdType adType) {
         boolean showing;
         boolean loading;
         if (this.state == 4) {
@@ -231,7 +231,7 @@ public final class InterstitialController {
     }
 
     /**
-     * Counts the failure for backoff before returning to closed, so the next loadAd2 sees the new
+     * Counts the failure for backoff before returning to closed, so the next loadAd sees the new
      * wait.
      */
     public final void onLoadFailed() {
@@ -395,14 +395,14 @@ public final class InterstitialController {
                         if (hasNext) {
                             InterstitialController.this.waterfallIndex++;
                             WaterfallEntry entry = InterstitialController.this.waterfall.get(InterstitialController.this.waterfallIndex);
-                            String resolveHtmlContent = InterstitialController.resolveHtmlContent(entry);
+                            String htmlUrl = InterstitialController.resolveHtmlContent(entry);
                             RemoteConfig remoteConfig = ConfigStore.INSTANCE.getRemoteConfig();
                             // An entry without a URL falls back to the remote default.
-                            if (resolveHtmlContent == null && remoteConfig != null) {
-                                resolveHtmlContent = remoteConfig.getDefaultHtmlUrl();
+                            if (htmlUrl == null && remoteConfig != null) {
+                                htmlUrl = remoteConfig.getDefaultHtmlUrl();
                             }
                             // No URL at all, or prepareWebView returning false, counts as a failed load.
-                            if (resolveHtmlContent == null || !InterstitialController.this.prepareWebView(resolveHtmlContent)) {
+                            if (htmlUrl == null || !InterstitialController.this.prepareWebView(htmlUrl)) {
                                 InterstitialController.this.onLoadFailed();
                             }
                         } else if (!InterstitialController.this.visible) {
@@ -535,7 +535,7 @@ public final class InterstitialController {
     }
 
     /**
-     * showRequested makes this show at most once per load; loadAd2 clears it.
+     * showRequested makes this show at most once per load; loadAd clears it.
      */
     public final synchronized void showIfLoaded() {
         if (isLoaded()) {

@@ -86,7 +86,7 @@ public class InterstitialControllerTest {
 
     /** Loads with a two-entry waterfall (html_url, then html_type 0) and opens the first page. */
     HtmlWebViewListener load() throws Exception {
-        controller.loadAd2(SdkConfig.AdType.INTERSTITIAL);
+        controller.loadAd(SdkConfig.AdType.INTERSTITIAL);
         controller.waterfall.add(entry("html_url", URL + "first.html"));
         controller.waterfall.add(entry("html_type", 0));
         controller.adParams = controller.adLoader.sent.get(0);
@@ -105,7 +105,7 @@ public class InterstitialControllerTest {
         String id = controller.session.placement.uniqueId;
         assertEquals("7", controller.styleId);
         HtmlWebViewListener page = load();
-        controller.loadAd2(SdkConfig.AdType.INTERSTITIAL);
+        controller.loadAd(SdkConfig.AdType.INTERSTITIAL);
         assertEquals(1, controller.adLoader.sent.size());
         assertEquals("{widget_type=INTERSTITIAL, style_id=7, ad_type=0}", controller.adParams.params.toString());
         assertEquals(2, controller.state);
@@ -155,13 +155,13 @@ public class InterstitialControllerTest {
         String id = controller.session.placement.uniqueId;
         controller.onLoadFailed();
         assertEquals(1, controller.state);
-        controller.loadAd2(SdkConfig.AdType.REWARDED_VIDEO);
+        controller.loadAd(SdkConfig.AdType.REWARDED_VIDEO);
         assertEquals(0, controller.adLoader.sent.size());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(List.of(18, 18), recorder.codes(id));
 
         controller.lastAttemptTime -= 2;
-        controller.loadAd2(SdkConfig.AdType.REWARDED_VIDEO);
+        controller.loadAd(SdkConfig.AdType.REWARDED_VIDEO);
         assertEquals("{widget_type=REWARDED_VIDEO, style_id=7, ad_type=1}", controller.adLoader.sent.get(0).params.toString());
 
         controller.onLoadFailed();
