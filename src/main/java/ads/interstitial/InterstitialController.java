@@ -131,7 +131,6 @@ public final class InterstitialController {
             }
         }
         this.maxThrottleTime = throttleTime;
-        boolean blocking = true;
         if (throttleTime > 0) {
             try {
                 long attempts = this.retryCount;
@@ -154,12 +153,11 @@ public final class InterstitialController {
                             // Posted to the main looper, so a calling thread without a looper
                             // is blocked too.
                             new Handler(Looper.getMainLooper()).postDelayed(new WaterfallRetryTask(this, errorCode), 500L);
-                            return blocking;
+                            return true;
                         }
                         // Backoff has elapsed. retryCount is kept, so a further failure waits
                         // longer.
-                        blocking = false;
-                        return blocking;
+                        return false;
                     }
                 }
                 SdkLog.info("not blocking waterfall");
@@ -280,7 +278,6 @@ public final class InterstitialController {
      */
     public final synchronized boolean prepareWebView(final String url) {
         HtmlViewWrapper currentWrapper = this.webView;
-        boolean ready = true;
         if (currentWrapper == null || !currentWrapper.r) {
             int ordinal = this.adType.ordinal();
             Activity activity = this.activity;
@@ -488,10 +485,7 @@ public final class InterstitialController {
             new Handler(Looper.getMainLooper()).postDelayed(loadTask, delay);
         }
         // Returns false when the wrapper has r unset; nothing is posted in that case.
-        if (!this.webView.r) {
-            ready = false;
-        }
-        return ready;
+        return this.webView.r;
     }
 
     /**
