@@ -252,7 +252,7 @@ public final class InterstitialController {
                     // activity gets no such extra.
                     intent.putExtra("disableBack", config.optBoolean("interstitial_lock", false));
                 }
-                intent.addFlags(805437440);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // Event 15 is reported only while the ad is not yet visible.
                 if (this.marker != null && !this.visible) {
                     reportEvent(15);
