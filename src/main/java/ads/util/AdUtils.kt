@@ -235,7 +235,7 @@ class AdUtils : DiskCache,
         fun applyBlur(
             bitmap: Bitmap,
             posterBlur: BlurEffect,
-            platform: ViewComponent,
+            component: ViewComponent,
             resolver: ExpressionResolver,
         ): Bitmap {
             val radiusValue = posterBlur.radius.evaluate(resolver)
@@ -276,7 +276,7 @@ class AdUtils : DiskCache,
                     Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false)
             }
 
-            val rs: RenderScript = with(platform as ComponentGraph.ViewComponentImpl) { renderScriptProvider.get() }
+            val rs: RenderScript = with(component as ComponentGraph.ViewComponentImpl) { renderScriptProvider.get() }
 
             val input = Allocation.createFromBitmap(rs, blurredBitmap)
             val output = Allocation.createTyped(rs, input.type)
@@ -972,7 +972,7 @@ class AdUtils : DiskCache,
         fun blurAndDeliver(
             bitmap: Bitmap,
             target: View,
-            context: ViewComponent,
+            component: ViewComponent,
             resolver: ExpressionResolver,
             blurEffects: List<Filter>?,
             onLoadEffect: (Bitmap) -> Unit,
@@ -1002,7 +1002,7 @@ class AdUtils : DiskCache,
                 // result.
                 for (effect in blurEffects) {
                     if (effect is Filter.Blur) {
-                        scaledBitmap = applyBlur(scaledBitmap, effect.value, context, resolver)
+                        scaledBitmap = applyBlur(scaledBitmap, effect.value, component, resolver)
                     }
                 }
                 onLoadEffect(scaledBitmap)
@@ -1010,7 +1010,7 @@ class AdUtils : DiskCache,
                 // Before layout the view size is unknown, so the work is deferred to a layout
                 // listener with the original bitmap.
                 target.addOnLayoutChangeListener(
-                    BlurOnLayoutListener(bitmap, target, context, resolver, blurEffects, onLoadEffect)
+                    BlurOnLayoutListener(bitmap, target, component, resolver, blurEffects, onLoadEffect)
                 )
             }
         }
