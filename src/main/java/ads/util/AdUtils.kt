@@ -132,7 +132,6 @@ class AdUtils : DiskCache,
                 val shouldDispatch = shouldDispatchInMainProcess(EventManager.getInstance().context, config)
                 i0_2.a("dispatchEvent mainProcess:$shouldDispatch")
                 if (shouldDispatch) {
-                    EventManager.getInstance()
                     EventManager.dispatch(event)
                 } else {
                     i0_2.a(
@@ -154,7 +153,6 @@ class AdUtils : DiskCache,
                     }
                 }
             } else {
-                EventManager.getInstance()
                 EventManager.dispatch(event)
             }
         }
