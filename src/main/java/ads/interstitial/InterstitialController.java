@@ -88,8 +88,6 @@ public final class InterstitialController {
     public int lastErrorCode;
 
     public InterstitialController(Activity activity) {
-        // allocated but never stored
-        new ReentrantLock();
         this.retryCount = 0;
         this.timerGuard = new TimerGuard();
         // State is closed (1) before any other field is set.
@@ -133,7 +131,6 @@ public final class InterstitialController {
             }
         }
         this.maxThrottleTime = throttleTime;
-        boolean blocking = true;
         if (throttleTime > 0) {
             try {
                 long attempts = this.retryCount;
@@ -156,12 +153,11 @@ public final class InterstitialController {
                             // Posted to the main looper, so a calling thread without a looper
                             // is blocked too.
                             new Handler(Looper.getMainLooper()).postDelayed(new WaterfallRetryTask(this, errorCode), 500L);
-                            return blocking;
+                            return true;
                         }
                         // Backoff has elapsed. retryCount is kept, so a further failure waits
                         // longer.
-                        blocking = false;
-                        return blocking;
+                        return false;
                     }
                 }
                 SdkLog.info("not blocking waterfall");
@@ -189,7 +185,7 @@ public final class InterstitialController {
      * Starts a load only when not showing (4), loading (2) or loaded (3), and not blocked by
      * backoff.
      */
-    public final synchronized void loadAd2(SdkConfig.AdType adType) {
+    public final synchronized void loadAd(SdkConfig.AdType adType) {
         boolean showing;
         boolean loading;
         if (this.state == 4) {
@@ -233,7 +229,7 @@ public final class InterstitialController {
     }
 
     /**
-     * Counts the failure for backoff before returning to closed, so the next loadAd2 sees the new
+     * Counts the failure for backoff before returning to closed, so the next loadAd sees the new
      * wait.
      */
     public final void onLoadFailed() {
@@ -256,7 +252,7 @@ public final class InterstitialController {
                     // activity gets no such extra.
                     intent.putExtra("disableBack", config.optBoolean("interstitial_lock", false));
                 }
-                intent.addFlags(805437440);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // Event 15 is reported only while the ad is not yet visible.
                 if (this.marker != null && !this.visible) {
                     reportEvent(15);
@@ -282,7 +278,6 @@ public final class InterstitialController {
      */
     public final synchronized boolean prepareWebView(final String url) {
         HtmlViewWrapper currentWrapper = this.webView;
-        boolean ready = true;
         if (currentWrapper == null || !currentWrapper.r) {
             int ordinal = this.adType.ordinal();
             Activity activity = this.activity;
@@ -307,8 +302,7 @@ public final class InterstitialController {
                 public final void onClosed() {
                     // The OM session is finished first so its guard delay covers the next load.
                     InterstitialController.this.finishOmSession();
-                    SdkConfig.AdType currentType = InterstitialController.this.adType;
-                    CloseEvent event = currentType != null && currentType == SdkConfig.AdType.REWARDED_VIDEO ? new CloseEvent(11) : new CloseEvent(11);
+                    CloseEvent event = new CloseEvent(11);
                     InterstitialController.this.setStateClosed();
                     EventHub.getInstance().post(event);
                 }
@@ -398,14 +392,14 @@ public final class InterstitialController {
                         if (hasNext) {
                             InterstitialController.this.waterfallIndex++;
                             WaterfallEntry entry = InterstitialController.this.waterfall.get(InterstitialController.this.waterfallIndex);
-                            String resolveHtmlContent = InterstitialController.resolveHtmlContent(entry);
+                            String htmlUrl = InterstitialController.resolveHtmlContent(entry);
                             RemoteConfig remoteConfig = ConfigStore.INSTANCE.getRemoteConfig();
                             // An entry without a URL falls back to the remote default.
-                            if (resolveHtmlContent == null && remoteConfig != null) {
-                                resolveHtmlContent = remoteConfig.getDefaultHtmlUrl();
+                            if (htmlUrl == null && remoteConfig != null) {
+                                htmlUrl = remoteConfig.getDefaultHtmlUrl();
                             }
                             // No URL at all, or prepareWebView returning false, counts as a failed load.
-                            if (resolveHtmlContent == null || !InterstitialController.this.prepareWebView(resolveHtmlContent)) {
+                            if (htmlUrl == null || !InterstitialController.this.prepareWebView(htmlUrl)) {
                                 InterstitialController.this.onLoadFailed();
                             }
                         } else if (!InterstitialController.this.visible) {
@@ -491,10 +485,7 @@ public final class InterstitialController {
             new Handler(Looper.getMainLooper()).postDelayed(loadTask, delay);
         }
         // Returns false when the wrapper has r unset; nothing is posted in that case.
-        if (!this.webView.r) {
-            ready = false;
-        }
-        return ready;
+        return this.webView.r;
     }
 
     /**
@@ -538,7 +529,7 @@ public final class InterstitialController {
     }
 
     /**
-     * showRequested makes this show at most once per load; loadAd2 clears it.
+     * showRequested makes this show at most once per load; loadAd clears it.
      */
     public final synchronized void showIfLoaded() {
         if (isLoaded()) {
@@ -557,7 +548,6 @@ public final class InterstitialController {
      */
     public final void loadStyleId() {
         ConfigStore store = ConfigStore.INSTANCE;
-        int mode = SdkConfig.mode;
         JSONObject placementConfig = store.getPlacementConfig("a");
         if (placementConfig != null) {
             this.styleId = placementConfig.optString("style_id");
@@ -590,7 +580,7 @@ public final class InterstitialController {
                 HtmlType htmlType = HtmlType.NONE;
                 if (entry.htmlConfig != null) {
                     // When html_type is absent, it defaults to the code of NONE.
-                    htmlType = (HtmlType) HtmlType.BY_CODE.get(entry.htmlConfig.optInt("html_type", ((Integer) HtmlType.CODES.get(htmlType)).intValue()));
+                    htmlType = HtmlType.BY_CODE.get(entry.htmlConfig.optInt("html_type", HtmlType.CODES.get(htmlType)));
                 }
                 int ordinal = htmlType.ordinal();
                 // Ordinals 1 to 5 each pick a key below. Any other ordinal returns htmlUrl, which

@@ -2,7 +2,6 @@
 
 package ads.util
 
-import actions.ActionHolder
 import adevent.AdEvent
 import adlog.AdLogEvent
 import android.content.ContentResolver
@@ -49,7 +48,6 @@ import imaging.ImageDownloader
 import imaging.ImageExecutorService
 import imaging.ImageLoader
 import imaging.ImageStats
-import imaging.ImageUtils
 import imaging.MemoryCache
 import java.io.File
 import java.net.InetAddress
@@ -106,7 +104,6 @@ class AdUtils : DiskCache,
     override fun construct(): Any = ArrayList<Any>()
 
     override fun then(task: Task<Any?>): Any {
-        val holder = ActionHolder.instance
         return 403
     }
 
@@ -135,7 +132,6 @@ class AdUtils : DiskCache,
                 val shouldDispatch = shouldDispatchInMainProcess(EventManager.getInstance().context, config)
                 i0_2.a("dispatchEvent mainProcess:$shouldDispatch")
                 if (shouldDispatch) {
-                    EventManager.getInstance()
                     EventManager.dispatch(event)
                 } else {
                     i0_2.a(
@@ -157,7 +153,6 @@ class AdUtils : DiskCache,
                     }
                 }
             } else {
-                EventManager.getInstance()
                 EventManager.dispatch(event)
             }
         }
@@ -186,11 +181,10 @@ class AdUtils : DiskCache,
         var logTag = ""
 
         /**
-         * 4 equals Log.INFO, so debug output is suppressed by default even when debugEnabled is
-         * on.
+         * Log.INFO by default, so debug output is suppressed even when debugEnabled is on.
          */
         @JvmField
-        var logLevel = 4
+        var logLevel = Log.INFO
 
         @JvmField
         val undefinedMarker = Symbol("UNDEFINED")
@@ -239,7 +233,7 @@ class AdUtils : DiskCache,
         fun applyBlur(
             bitmap: Bitmap,
             posterBlur: BlurEffect,
-            platform: ViewComponent,
+            component: ViewComponent,
             resolver: ExpressionResolver,
         ): Bitmap {
             val radiusValue = posterBlur.radius.evaluate(resolver)
@@ -280,7 +274,7 @@ class AdUtils : DiskCache,
                     Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false)
             }
 
-            val rs: RenderScript = with(platform as ComponentGraph.ViewComponentImpl) { renderScriptProvider.get() }
+            val rs: RenderScript = with(component as ComponentGraph.ViewComponentImpl) { renderScriptProvider.get() }
 
             val input = Allocation.createFromBitmap(rs, blurredBitmap)
             val output = Allocation.createTyped(rs, input.type)
@@ -686,9 +680,9 @@ class AdUtils : DiskCache,
             val builder = StringBuilder()
             // Every argument is followed by a space and null prints as " null ". ("x", 1) gives "x
             // 1 ", so results always end in a space.
-            for (o in args) {
-                if (o != null) {
-                    builder.append(o.toString())
+            for (arg in args) {
+                if (arg != null) {
+                    builder.append(arg.toString())
                 } else {
                     builder.append(" null ")
                 }
@@ -744,7 +738,6 @@ class AdUtils : DiskCache,
                 i0_2.a("EventProviderImpl#start")
                 if (EventManager.getInstance().context != null) {
                     try {
-                        val context: Context? = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         if (provider != null) {
                             val uri = Uri.parse(EventProviderAccess.getUriPrefix() + "adLogStart")
@@ -758,21 +751,21 @@ class AdUtils : DiskCache,
         }
 
         @JvmStatic
-        fun trackAdUrls(type: Int, mAdid: String?, urls: List<String>?, replace: Boolean) {
+        fun trackAdUrls(type: Int, adId: String?, urls: List<String>?, replace: Boolean) {
             if (type == 0) {
-                if (!TextUtils.isEmpty(mAdid)) {
+                if (!TextUtils.isEmpty(adId)) {
                     if (urls != null && !urls.isEmpty()) {
                         try {
                             val sb = StringBuilder()
                             // Each URL is encoded and followed by a comma, then the joined list is
                             // encoded again. [a, b] is sent as encode(encode(a) + "," + encode(b)
                             // + ","), so commas inside URLs can't split the list.
-                            for (sd in urls) {
-                                sb.append(Encoder.encode(sd))
+                            for (url in urls) {
+                                sb.append(Encoder.encode(url))
                                 sb.append(",")
                             }
                             val urlsStr = Encoder.encode(sb.toString())
-                            val param = "?did=" + mAdid + "&track=" + urlsStr + "&replace=" + replace.toString()
+                            val param = "?did=" + adId + "&track=" + urlsStr + "&replace=" + replace.toString()
                             CommonUtils.getContentResolver()?.getType(Uri.parse(CommonUtils.getUriPrefix() + "trackAdUrl" + param))
                         } catch (e: Throwable) {
                         }
@@ -783,13 +776,12 @@ class AdUtils : DiskCache,
                 if (urls != null && !urls.isEmpty()) {
                     try {
                         val sb = StringBuilder()
-                        for (sd in urls) {
-                            sb.append(Encoder.encode(sd))
+                        for (url in urls) {
+                            sb.append(Encoder.encode(url))
                             sb.append(",")
                         }
                         val urlsStr = Encoder.encode(sb.toString())
-                        val param = "?did=" + mAdid + "&track=" + urlsStr + "&replace=" + replace.toString()
-                        val context = EventManager.getInstance().context
+                        val param = "?did=" + adId + "&track=" + urlsStr + "&replace=" + replace.toString()
                         val provider = EventProviderAccess.getProvider()
                         provider?.getType(Uri.parse(EventProviderAccess.getUriPrefix() + "trackAdUrl" + param))
                     } catch (e: Throwable) {
@@ -822,7 +814,6 @@ class AdUtils : DiskCache,
                 if (event != null) {
                     try {
                         i0_2.a("dispatch event getResolver before")
-                        val context = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         i0_2.a("dispatch event getResolver end")
                         if (provider != null) {
@@ -868,7 +859,6 @@ class AdUtils : DiskCache,
                 // Type 1 sends the failure when config.d() is non-zero even if the id is empty.
                 if (EventManager.getInstance().config.d() != 0 || !TextUtils.isEmpty(adId)) {
                     try {
-                        val context = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         provider?.getType(Uri.parse(EventProviderAccess.getUriPrefix() + "trackAdFailed?did=" + adId))
                     } catch (e: Throwable) {
@@ -890,7 +880,6 @@ class AdUtils : DiskCache,
             } else if (type == 1) {
                 if (EventManager.getInstance().context != null) {
                     try {
-                        val context: Context? = EventManager.getInstance().context
                         val provider = EventProviderAccess.getProvider()
                         if (provider != null) {
                             val uri = Uri.parse(EventProviderAccess.getUriPrefix() + "adLogStop")
@@ -969,10 +958,10 @@ class AdUtils : DiskCache,
 
         @JvmStatic
         fun accumulateCounter(counter: AtomicLong?, delta: Int) {
-            val fs = EventManager.getInstance().config
+            val config = EventManager.getInstance().config
             // The delta is added only when config.e() is true. A null counter or missing config is
             // ignored.
-            if (fs != null && fs.e() && counter != null) {
+            if (config != null && config.e() && counter != null) {
                 counter.getAndAdd(delta.toLong())
             }
         }
@@ -981,7 +970,7 @@ class AdUtils : DiskCache,
         fun blurAndDeliver(
             bitmap: Bitmap,
             target: View,
-            context: ViewComponent,
+            component: ViewComponent,
             resolver: ExpressionResolver,
             blurEffects: List<Filter>?,
             onLoadEffect: (Bitmap) -> Unit,
@@ -1011,7 +1000,7 @@ class AdUtils : DiskCache,
                 // result.
                 for (effect in blurEffects) {
                     if (effect is Filter.Blur) {
-                        scaledBitmap = applyBlur(scaledBitmap, effect.value, context, resolver)
+                        scaledBitmap = applyBlur(scaledBitmap, effect.value, component, resolver)
                     }
                 }
                 onLoadEffect(scaledBitmap)
@@ -1019,7 +1008,7 @@ class AdUtils : DiskCache,
                 // Before layout the view size is unknown, so the work is deferred to a layout
                 // listener with the original bitmap.
                 target.addOnLayoutChangeListener(
-                    BlurOnLayoutListener(bitmap, target, context, resolver, blurEffects, onLoadEffect)
+                    BlurOnLayoutListener(bitmap, target, component, resolver, blurEffects, onLoadEffect)
                 )
             }
         }
@@ -1168,42 +1157,41 @@ class AdUtils : DiskCache,
         }
 
         @JvmStatic
-        fun newSdkManager(context: Context?): ImageLoader {
-            // Built once and kept in sdkManager, so context is needed only on the first call and
+        fun getImageLoader(context: Context?): ImageLoader {
+            // Built once and kept in imageLoader, so context is needed only on the first call and
             // ignored later. The application context is stored so no Activity is held.
-            if (sdkManager == null) {
+            if (imageLoader == null) {
                 if (context == null) {
                     throw IllegalArgumentException("Context must not be null.")
                 }
                 val applicationContext = context.applicationContext
-                val threadKeyBuilder = ImageUtils.MAIN_THREAD_KEY_BUILDER
-                val directEventBus = ImageDownloader(applicationContext)
-                val webExecutor = MemoryCache(applicationContext)
-                val debugLogger = ImageExecutorService()
-                val appLifecycle = ImageLoader.RequestTransformer.IDENTITY
-                val backPressTracker = ImageStats(webExecutor)
-                val t = ImageDispatcher(
+                val downloader = ImageDownloader(applicationContext)
+                val cache = MemoryCache(applicationContext)
+                val service = ImageExecutorService()
+                val requestTransformer = ImageLoader.RequestTransformer.IDENTITY
+                val stats = ImageStats(cache)
+                val dispatcher = ImageDispatcher(
                     applicationContext,
-                    debugLogger,
+                    service,
                     ImageLoader.HANDLER,
-                    directEventBus,
-                    webExecutor,
-                    backPressTracker
+                    downloader,
+                    cache,
+                    stats
                 )
-                sdkManager = ImageLoader(
+                imageLoader = ImageLoader(
                     applicationContext,
-                    t,
-                    webExecutor,
-                    appLifecycle,
-                    backPressTracker,
+                    dispatcher,
+                    cache,
+                    requestTransformer,
+                    stats,
                     false
                 )
             }
-            return sdkManager!!
+            return imageLoader!!
         }
 
         @JvmField
-        var sdkManager: ImageLoader? = null
+        var imageLoader: ImageLoader? = null
 
         @JvmStatic
         fun isMainThread(): Boolean {
