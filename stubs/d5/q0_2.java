@@ -9,9 +9,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class q0_2 {
-    /** Creator of media items from bundles: f_2 mode 9 builds them. */
-    public static final androidx.constraintlayout.core.state.f_2 h = new androidx.constraintlayout.core.state.f_2(9);
-
     public final f_2 d;
 
     q0_2(f_2 d) {

@@ -21,7 +21,6 @@ public class MediaSourceCreator {
     public static b6.p_2 createMediaSource(@NonNull Uri uri, @NonNull Context context) {
         s6.t_2 loadErrorHandlingPolicy;
         int contentType = 0;
-        int sdkInt = t6.d0_2.a;
         // Kept as "?" when the package lookup fails, so the user agent is still well formed.
         String appVersion = "?";
         try {
@@ -104,7 +103,6 @@ public class MediaSourceCreator {
             // HLS segments and playlists share one factory built over the user-agent data source.
             e6.c_2 dataSourceFactory2 = new e6.c_2(dataSourceFactory);
             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory2);
-            androidx.constraintlayout.core.state.f_2 mediaItemCreator = d5.q0_2.h;
             d5.q0_2.a_2 mediaItemBuilder = new d5.q0_2.a_2();
             mediaItemBuilder.b = uri;
             d5.q0_2 mediaItem = mediaItemBuilder.a();
@@ -128,7 +126,6 @@ public class MediaSourceCreator {
         com.applovin.exoplayer2.a.b0_2 progressiveExtractorFactory = new com.applovin.exoplayer2.a.b0_2(extractorsFactory, 4);
         Object lock = new Object();
         loadErrorHandlingPolicy = new s6.t_2();
-        androidx.constraintlayout.core.state.f_2 mediaItemCreator = d5.q0_2.h;
         d5.q0_2.a_2 mediaItemBuilder = new d5.q0_2.a_2();
         mediaItemBuilder.b = uri;
         d5.q0_2 mediaItem = mediaItemBuilder.a();
