@@ -29,7 +29,7 @@ public final class QueryInfoCallback extends QueryInfoGenerationCallback {
             // The decrement and the zero check share the counter's lock, so concurrent failures
             // each see their own count.
             if (--counter.pending <= 0) {
-                Runnable onComplete = (Runnable) counter.onComplete;
+                Runnable onComplete = counter.onComplete;
                 if (onComplete != null) {
                     onComplete.run();
                 }
