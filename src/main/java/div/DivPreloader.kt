@@ -158,7 +158,7 @@ class DivPreloader(val bindingContext: ImagePreloader?, val preloadProvider: Ima
         fun visitCommon(data: Div, resolver: ExpressionResolver) {
             bindingContext?.ImageVisitor(tracker, resolver)?.let {
                 it.visit(data, it.resolver)
-                it.references?.forEach { outerReference ->
+                it.references.forEach { outerReference ->
                     cancelables.cancelables.add(ReferenceCanceller(outerReference))
                 }
             }
