@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CropWallActivity activity = (CropWallActivity) target;
                 // API 24 and above take a separate apply path. Both branches read the cropped
                 // image from the view at click time.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     CroppedImageApplier.applyApi24(activity, activity.cropImageView.getCroppedImage());
                 } else {
                     CroppedImageApplier.applyLegacy(activity, activity.cropImageView.getCroppedImage());

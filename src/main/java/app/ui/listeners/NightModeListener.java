@@ -30,16 +30,16 @@ public final class NightModeListener implements CompoundButton.OnCheckedChangeLi
         if (isChecked) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // The preferences handle is created once from the application context and kept in a
-            // static field. Mode 0 is Context.MODE_PRIVATE.
+            // static field.
             if (PreferenceStore.preferences == null) {
-                PreferenceStore.preferences = activity.getApplicationContext().getSharedPreferences("wall_data", 0);
+                PreferenceStore.preferences = activity.getApplicationContext().getSharedPreferences("wall_data", Context.MODE_PRIVATE);
             }
             // apply() writes asynchronously and does not block the UI thread.
             PreferenceStore.preferences.edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_YES).apply();
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             if (PreferenceStore.preferences == null) {
-                PreferenceStore.preferences = activity.getApplicationContext().getSharedPreferences("wall_data", 0);
+                PreferenceStore.preferences = activity.getApplicationContext().getSharedPreferences("wall_data", Context.MODE_PRIVATE);
             }
             PreferenceStore.preferences.edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO).apply();
         }

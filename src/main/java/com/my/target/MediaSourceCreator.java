@@ -135,7 +135,7 @@ public class MediaSourceCreator {
         com.google.android.exoplayer2.drm.f_2 drmSessionManager;
         // DRM sessions are built only when the item has a DRM configuration and the SDK is at
         // least 18; otherwise the static default manager is used.
-        if (drmConfiguration != null && t6.d0_2.a >= 18) {
+        if (drmConfiguration != null && t6.d0_2.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             synchronized (lock) {
                 drmSessionManager = null;
                 if (!t6.d0_2.a(drmConfiguration, null)) {
