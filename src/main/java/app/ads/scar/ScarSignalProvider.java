@@ -23,30 +23,30 @@ public final class ScarSignalProvider extends SignalsCollector {
     }
 
     @Override
-    public final void collectSignals(Context context, boolean isInterstitial, TaskCounter callback,
-                     SignalResult timer) {
+    public final void collectSignals(Context context, boolean isInterstitial, TaskCounter counter,
+                     SignalResult result) {
         // Requests without a placement ID are reported as failed at once, and no query is
         // generated.
         SignalsCollector
                 .reportFailure(
                         "GMA v2000 - SCAR signal retrieval without a placementId not relevant",
-                        callback,
-                        timer);
+                        counter,
+                        result);
     }
 
     @Override
     public final void collectSignal(Context context, String placementId, boolean isInterstitial,
-                  TaskCounter callback, SignalResult timer) {
+                  TaskCounter counter, SignalResult result) {
         // A default AdRequest with no extra settings is built for every call.
         AdRequest request = new AdRequest.Builder().build();
         // Only isInterstitial selects INTERSTITIAL; every other request uses REWARDED. The
-        // callback wraps the counter and timer so this placement's result joins the shared
+        // callback wraps the counter and result so this placement's query joins the shared
         // collection.
         QueryInfo.generate(
                 context,
                 isInterstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED,
                 request,
                 new QueryInfoCallback(
-                        placementId, new SignalCallback(callback, adSource, timer)));
+                        placementId, new SignalCallback(counter, adSource, result)));
     }
 }
