@@ -21,12 +21,12 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Constructs a new listener.
      *
-     * @param action - object the action is run on
+     * @param target - object the action is run on
      * @param kind   - selects the action
      */
-    public ActionClickListener(Object action, int kind) {
+    public ActionClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = action;
+        this.target = target;
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class SwitchClickListener implements View.OnClickListener {
     /**
      * Constructs a new listener.
      *
-     * @param first - object the click is forwarded to
-     * @param kind  - selects how the click is handled
+     * @param target - object the click is forwarded to
+     * @param kind   - selects how the click is handled
      */
-    public SwitchClickListener(Object first, int kind) {
+    public SwitchClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = first;
+        this.target = target;
     }
 
     @Override
