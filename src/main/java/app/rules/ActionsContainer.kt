@@ -27,14 +27,14 @@ class ActionsContainer(
             val onSuccessActionsType = ON_SUCCESS_TYPE
             val onSuccessActionsParser = ActionItem.PARSER
             // The logger from env is passed to both reads alongside env itself.
-            val context = env.getLogger()
+            val logger = env.getLogger()
             return ActionsContainer(
                 onFailActions = JsonReader.readOptionalList(
                     json,
                     "on_fail_actions",
                     onFailActionsParser,
                     onFailActionsType,
-                    context,
+                    logger,
                     env
                 ),
                 onSuccessActions = JsonReader.readOptionalList(
@@ -42,7 +42,7 @@ class ActionsContainer(
                     "on_success_actions",
                     onSuccessActionsParser,
                     onSuccessActionsType,
-                    context,
+                    logger,
                     env
                 )
             )

@@ -16,11 +16,11 @@ class InvocationRules(@JvmField val kind: Int) :
      */
     constructor(eventTime: PlayerListener.EventTime, loadInfo: LoadInfo, mediaInfo: MediaInfo, kind: Int) : this(kind)
 
-    override fun invoke(activity: PlayerListener) {
+    override fun invoke(listener: PlayerListener) {
         // Kind 0 sends onPlayerEvent; every other kind sends onPlayerUpdate.
         when(kind) {
-            0 -> activity.onPlayerEvent()
-            else -> activity.onPlayerUpdate()
+            0 -> listener.onPlayerEvent()
+            else -> listener.onPlayerUpdate()
         }
     }
 
