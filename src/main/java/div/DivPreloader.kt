@@ -12,7 +12,7 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-class DivPreloader(val bindingContext: ImagePreloader?, val preloadProvider: ImagePreloadProvider?, val extensionController: DivExtensionController) {
+class DivPreloader(val imagePreloader: ImagePreloader?, val preloadProvider: ImagePreloadProvider?, val extensionController: DivExtensionController) {
 
     interface PreloadReference {
         fun cancel()
@@ -152,11 +152,11 @@ class DivPreloader(val bindingContext: ImagePreloader?, val preloadProvider: Ima
         }
 
         /**
-         * Runs for every node. It queues image loads through bindingContext when present, then
+         * Runs for every node. It queues image loads through imagePreloader when present, then
          * lets matching extension handlers preprocess the node.
          */
         fun visitCommon(data: Div, resolver: ExpressionResolver) {
-            bindingContext?.ImageVisitor(tracker, resolver)?.let {
+            imagePreloader?.ImageVisitor(tracker, resolver)?.let {
                 it.visit(data, it.resolver)
                 it.references.forEach { outerReference ->
                     cancelables.cancelables.add(ReferenceCanceller(outerReference))
