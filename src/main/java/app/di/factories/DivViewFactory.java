@@ -43,11 +43,7 @@ public final class DivViewFactory implements InstanceFactory {
 
     public final InstanceProvider<TableBinder> tableBinderProvider;
 
-    /**
-     * Supplies the DivPagerBinder; unlike the other fields, its name does not state the binder
-     * type.
-     */
-    public final InstanceProvider<DivPagerBinder> binderProvider;
+    public final InstanceProvider<DivPagerBinder> pagerBinderProvider;
 
     public final InstanceProvider<TabStripBinder> tabStripBinderProvider;
 
@@ -81,7 +77,7 @@ public final class DivViewFactory implements InstanceFactory {
             InstanceProvider<PictureBinder> pictureBinderProvider,
             InstanceProvider<AnimatedPictureBinder> animatedPictureBinderProvider,
             InstanceProvider<TableBinder> tableBinderProvider,
-            InstanceProvider<DivPagerBinder> binderProvider,
+            InstanceProvider<DivPagerBinder> pagerBinderProvider,
             InstanceProvider<TabStripBinder> tabStripBinderProvider,
             InstanceProvider<StateSwitchBinder> stateSwitchBinderProvider,
             InstanceProvider<ExternalViewBinder> externalViewBinderProvider,
@@ -101,7 +97,7 @@ public final class DivViewFactory implements InstanceFactory {
         this.pictureBinderProvider = pictureBinderProvider;
         this.animatedPictureBinderProvider = animatedPictureBinderProvider;
         this.tableBinderProvider = tableBinderProvider;
-        this.binderProvider = binderProvider;
+        this.pagerBinderProvider = pagerBinderProvider;
         this.tabStripBinderProvider = tabStripBinderProvider;
         this.stateSwitchBinderProvider = stateSwitchBinderProvider;
         this.externalViewBinderProvider = externalViewBinderProvider;
@@ -124,7 +120,7 @@ public final class DivViewFactory implements InstanceFactory {
         PictureBinder pictureBinder = this.pictureBinderProvider.get();
         AnimatedPictureBinder animatedPictureBinder = this.animatedPictureBinderProvider.get();
         TableBinder tableBinder = this.tableBinderProvider.get();
-        DivPagerBinder binder = this.binderProvider.get();
+        DivPagerBinder pagerBinder = this.pagerBinderProvider.get();
         TabStripBinder tabStripBinder = this.tabStripBinderProvider.get();
         StateSwitchBinder stateSwitchBinder = this.stateSwitchBinderProvider.get();
         ExternalViewBinder externalViewBinder = this.externalViewBinderProvider.get();
@@ -139,7 +135,7 @@ public final class DivViewFactory implements InstanceFactory {
         // Arguments are passed in the same order as the fields and constructor parameters.
         return new DivViewBinder(
                 repository, validator, labelBinder, boxBinder, dividerBinder, pictureBinder,
-                animatedPictureBinder, tableBinder, binder, tabStripBinder, stateSwitchBinder,
+                animatedPictureBinder, tableBinder, pagerBinder, tabStripBinder, stateSwitchBinder,
                 externalViewBinder, pageMarkerBinder, rangeBinder, textFieldBinder, choiceBinder,
                 playerBinder, extensionHandler, pageMarkerConnector
         );

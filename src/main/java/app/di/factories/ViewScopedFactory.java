@@ -43,9 +43,9 @@ public final class ViewScopedFactory implements InstanceFactory {
 
             default: {
                 Div2View div2View = (Div2View) first.get();
-                DivViewBinder container = (DivViewBinder) second.get();
+                DivViewBinder divViewBinder = (DivViewBinder) second.get();
 
-                return new DivViewHolder(div2View, container);
+                return new DivViewHolder(div2View, divViewBinder);
             }
         }
     }
