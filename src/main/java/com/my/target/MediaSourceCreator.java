@@ -101,8 +101,8 @@ public class MediaSourceCreator {
         }
         if (contentType == 2) {
             // HLS segments and playlists share one factory built over the user-agent data source.
-            e6.c_2 dataSourceFactory2 = new e6.c_2(dataSourceFactory);
-            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory2);
+            e6.c_2 hlsDataSourceFactory = new e6.c_2(dataSourceFactory);
+            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(hlsDataSourceFactory);
             d5.q0_2.a_2 mediaItemBuilder = new d5.q0_2.a_2();
             mediaItemBuilder.b = uri;
             d5.q0_2 mediaItem = mediaItemBuilder.a();
@@ -119,8 +119,8 @@ public class MediaSourceCreator {
             com.google.android.exoplayer2.drm.f_2 drmSessionManager = factory.e.b(mediaItem);
             s6.t_2 factoryLoadErrorPolicy = factory.f;
             factory.c.getClass();
-            f6.b_2 playlistTracker = new f6.b_2(dataSourceFactory2, factoryLoadErrorPolicy, playlistParserFactory);
-            return new HlsMediaSource(mediaItem, dataSourceFactory2, extractorFactory, compositeLoaderFactory, drmSessionManager, factoryLoadErrorPolicy, playlistTracker, factory.i, factory.g, factory.h);
+            f6.b_2 playlistTracker = new f6.b_2(hlsDataSourceFactory, factoryLoadErrorPolicy, playlistParserFactory);
+            return new HlsMediaSource(mediaItem, hlsDataSourceFactory, extractorFactory, compositeLoaderFactory, drmSessionManager, factoryLoadErrorPolicy, playlistTracker, factory.i, factory.g, factory.h);
         }
         i5.f_2 extractorsFactory = new i5.f_2();
         com.applovin.exoplayer2.a.b0_2 progressiveExtractorFactory = new com.applovin.exoplayer2.a.b0_2(extractorsFactory, 4);
