@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.muneerhallows.UnicornWallpaper.CatListActivity;
 import com.my.target.e6_2;
 import com.my.target.l7_2;
 import com.my.target.s3_2;
@@ -36,9 +35,9 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                // Kind 0 needs target to be a CatListActivity; the click goes to its back-press
-                // handling.
-                ComponentActivity activity = (CatListActivity) target;
+                // Kind 0 needs target to be a ComponentActivity, such as CatListActivity; the click
+                // goes to its back-press handling.
+                ComponentActivity activity = (ComponentActivity) target;
                 activity.onBackPressed();
                 break;
             }
