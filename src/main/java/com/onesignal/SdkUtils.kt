@@ -169,9 +169,9 @@ class SdkUtils : ObjectFactory, CardRadiusSetter {
                 return null
 
             var previewId: String? = null
-            val a = custom.optJSONObject("a")
-            if (a != null && a.has("os_in_app_message_preview_id"))
-                previewId = a.optString("os_in_app_message_preview_id")
+            val additionalData = custom.optJSONObject("a")
+            if (additionalData != null && additionalData.has("os_in_app_message_preview_id"))
+                previewId = additionalData.optString("os_in_app_message_preview_id")
 
             return previewId
         }
@@ -272,10 +272,10 @@ class SdkUtils : ObjectFactory, CardRadiusSetter {
         }
 
         @JvmStatic
-        fun buildHevcCodecString(hevcProfileMajor: Int, hevcHighTier: Boolean, hevcProfile: Int, const: Int, encodedProfile: IntArray, hevcLevel: Int): String {
+        fun buildHevcCodecString(hevcProfileMajor: Int, hevcHighTier: Boolean, hevcProfile: Int, compatibilityFlags: Int, encodedProfile: IntArray, hevcLevel: Int): String {
             // hevcProfileMajor indexes PROFILE_LETTERS, so only 0..3 are accepted; anything else
             // throws ArrayIndexOutOfBoundsException.
-            val builder = StringBuilder(StringFormatter.format("hvc1.%s%d.%X.%c%d", PROFILE_LETTERS[hevcProfileMajor], hevcProfile, const, if (hevcHighTier) 'H' else 'L', hevcLevel))
+            val builder = StringBuilder(StringFormatter.format("hvc1.%s%d.%X.%c%d", PROFILE_LETTERS[hevcProfileMajor], hevcProfile, compatibilityFlags, if (hevcHighTier) 'H' else 'L', hevcLevel))
             var i = encodedProfile.size
             // Only trailing zero bytes are dropped; [0xB0, 0, 0x90, 0, 0, 0] appends ".B0.00.90".
             while (i > 0 && encodedProfile[i-1] == 0) {
