@@ -21,7 +21,6 @@ public class MediaSourceCreator {
     public static b6.p_2 createMediaSource(@NonNull Uri uri, @NonNull Context context) {
         s6.t_2 loadErrorHandlingPolicy;
         int contentType = 0;
-        int sdkInt = t6.d0_2.a;
         // Kept as "?" when the package lookup fails, so the user agent is still well formed.
         String appVersion = "?";
         try {
@@ -102,9 +101,8 @@ public class MediaSourceCreator {
         }
         if (contentType == 2) {
             // HLS segments and playlists share one factory built over the user-agent data source.
-            e6.c_2 dataSourceFactory2 = new e6.c_2(dataSourceFactory);
-            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory2);
-            androidx.constraintlayout.core.state.f_2 mediaItemCreator = d5.q0_2.h;
+            e6.c_2 hlsDataSourceFactory = new e6.c_2(dataSourceFactory);
+            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(hlsDataSourceFactory);
             d5.q0_2.a_2 mediaItemBuilder = new d5.q0_2.a_2();
             mediaItemBuilder.b = uri;
             d5.q0_2 mediaItem = mediaItemBuilder.a();
@@ -121,14 +119,13 @@ public class MediaSourceCreator {
             com.google.android.exoplayer2.drm.f_2 drmSessionManager = factory.e.b(mediaItem);
             s6.t_2 factoryLoadErrorPolicy = factory.f;
             factory.c.getClass();
-            f6.b_2 playlistTracker = new f6.b_2(dataSourceFactory2, factoryLoadErrorPolicy, playlistParserFactory);
-            return new HlsMediaSource(mediaItem, dataSourceFactory2, extractorFactory, compositeLoaderFactory, drmSessionManager, factoryLoadErrorPolicy, playlistTracker, factory.i, factory.g, factory.h);
+            f6.b_2 playlistTracker = new f6.b_2(hlsDataSourceFactory, factoryLoadErrorPolicy, playlistParserFactory);
+            return new HlsMediaSource(mediaItem, hlsDataSourceFactory, extractorFactory, compositeLoaderFactory, drmSessionManager, factoryLoadErrorPolicy, playlistTracker, factory.i, factory.g, factory.h);
         }
         i5.f_2 extractorsFactory = new i5.f_2();
         com.applovin.exoplayer2.a.b0_2 progressiveExtractorFactory = new com.applovin.exoplayer2.a.b0_2(extractorsFactory, 4);
         Object lock = new Object();
         loadErrorHandlingPolicy = new s6.t_2();
-        androidx.constraintlayout.core.state.f_2 mediaItemCreator = d5.q0_2.h;
         d5.q0_2.a_2 mediaItemBuilder = new d5.q0_2.a_2();
         mediaItemBuilder.b = uri;
         d5.q0_2 mediaItem = mediaItemBuilder.a();
@@ -138,7 +135,7 @@ public class MediaSourceCreator {
         com.google.android.exoplayer2.drm.f_2 drmSessionManager;
         // DRM sessions are built only when the item has a DRM configuration and the SDK is at
         // least 18; otherwise the static default manager is used.
-        if (drmConfiguration != null && t6.d0_2.a >= 18) {
+        if (drmConfiguration != null && t6.d0_2.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             synchronized (lock) {
                 drmSessionManager = null;
                 if (!t6.d0_2.a(drmConfiguration, null)) {
