@@ -18,7 +18,6 @@ class PredicateRules(@JvmField val kind: Int) :
         when(kind) {
             17, 20 -> items.count() >= 1
             14 -> items.count() >= 1
-            // Accepts 0.0 to 1.0 inclusive, a fraction range.
             12 -> items.count() >= 1
             6 -> items.count() >= 1
             0, 2, 4, 5 -> items.count() >= 1

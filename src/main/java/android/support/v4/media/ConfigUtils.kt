@@ -25,7 +25,7 @@ import java.util.ServiceConfigurationError
 
 import kotlin.jvm.internal.Intrinsics
 
-import kotlinx.coroutines.internal.j_2
+import kotlinx.coroutines.internal.MainDispatcherFactory
 
 import logging.Logger
 
@@ -261,9 +261,9 @@ class ConfigUtils : ComponentFactory<Any?>, Executable<Any?>, ValueValidator<Any
          * ServiceConfigurationError, with the original as its cause.
          */
         @JvmStatic
-        fun dispatcherFactories(): Iterator<j_2> {
+        fun dispatcherFactories(): Iterator<MainDispatcherFactory> {
             try {
-                return Arrays.asList<j_2>(DefaultDispatcherFactory()).iterator()
+                return Arrays.asList<MainDispatcherFactory>(DefaultDispatcherFactory()).iterator()
             } catch (e: Throwable) {
                 throw ServiceConfigurationError(e.message, e)
             }
