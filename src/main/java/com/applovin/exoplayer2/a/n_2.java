@@ -23,30 +23,27 @@ import w7.c0_2;
 // Holds two captured values and forwards each callback to the handler selected by the kind.
 public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, t6.m_2.a_2,
         q6.d_2.g_2.a_2, com.my.target.l_2.b_2, r80.a_2, r80.b_2 {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     /**
      * The kind picks the branch in invoke; the target and argument are cast per branch, so they
      * must match the types that branch expects or a ClassCastException is thrown.
      */
     public n_2(Object target, Object argument, int kind) {
-        c = kind;
-        d = target;
-        e = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void a(o_2 loaded, String message) {
-        MyTargetView.a((MyTargetView) d, (z4_2.a_2) e, (z8_2) loaded, message);
+        MyTargetView.a((MyTargetView) target, (z4_2.a_2) argument, (z8_2) loaded, message);
     }
 
     @Override
     public final void invoke(Object receiver) {
-        int kind = this.c;
-        Object argument = this.e;
-        Object target = this.d;
         // Kinds 3, 7, 8 and any value above 10 are not listed, so they fall to the default branch
         // and are cast to the x8_2 types.
         switch (kind) {
@@ -87,19 +84,19 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void onActivityCreated(Activity activity) {
-        com.applovin.impl.mediation.debugger.ui.a.d_2.d((com.applovin.impl.mediation.debugger.b.a.a_2) d,
-                (com.applovin.impl.sdk.o_2) e, (MaxDebuggerAdUnitWaterfallsListActivity) activity);
+        com.applovin.impl.mediation.debugger.ui.a.d_2.d((com.applovin.impl.mediation.debugger.b.a.a_2) target,
+                (com.applovin.impl.sdk.o_2) argument, (MaxDebuggerAdUnitWaterfallsListActivity) activity);
     }
 
     @Override
     public final void a(Object receiver, qv info) {
-        kn.a((kn) d, (dr0) e, (x8_2) receiver, info);
+        kn.a((kn) target, (dr0) argument, (x8_2) receiver, info);
     }
 
     @Override
     public final c0_2 a(int groupIndex, b6.d0_2 group, int[] supports) {
-        q6.d_2.c_2 params = (q6.d_2.c_2) this.d;
-        int[] groupFlags = (int[]) this.e;
+        q6.d_2.c_2 params = (q6.d_2.c_2) this.target;
+        int[] groupFlags = (int[]) this.argument;
         int groupFlag = groupFlags[groupIndex];
         int boundX = params.k;
         int boundY;

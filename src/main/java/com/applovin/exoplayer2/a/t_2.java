@@ -11,19 +11,19 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, z4.k_2.a_2, l9_2.a_2 {
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final Object target;
+    public final Object first;
+    public final Object second;
 
     public t_2(Object target, Object first, Object second) {
-        c = target;
-        d = first;
-        e = second;
+        this.target = target;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void a(String text) {
-        u0_2.a((u0_2) c, (com.my.target.b_2) d, (Context) e, text);
+        u0_2.a((u0_2) target, (com.my.target.b_2) first, (Context) second, text);
     }
 
     /**
@@ -32,9 +32,9 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, z4.k_2.a_2,
      */
     @Override
     public final Object apply(Object row) {
-        z4.k_2 storage = (z4.k_2) this.c;
-        List list = (List) this.d;
-        u4.l_2 eventContext = (u4.l_2) this.e;
+        z4.k_2 storage = (z4.k_2) this.target;
+        List list = (List) this.first;
+        u4.l_2 eventContext = (u4.l_2) this.second;
         Cursor cursor = (Cursor) row;
         storage.getClass();
         while (cursor.moveToNext()) {
@@ -79,6 +79,6 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, z4.k_2.a_2,
 
     @Override
     public final void invoke(Object receiver) {
-        a_2.F((b_2.a_2) c, (v_2) d, (com.applovin.exoplayer2.c.h_2) e, (b_2) receiver);
+        a_2.F((b_2.a_2) target, (v_2) first, (com.applovin.exoplayer2.c.h_2) second, (b_2) receiver);
     }
 }

@@ -1,18 +1,16 @@
 package com.applovin.exoplayer2.a;
 
 public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
-    public final int c;
-    public final b_2.a_2 d;
+    public final int kind;
+    public final b_2.a_2 listener;
 
     public w_2(b_2.a_2 listener, int kind) {
-        c = kind;
-        d = listener;
+        this.kind = kind;
+        this.listener = listener;
     }
 
     @Override
     public final void invoke(Object receiver) {
-        int kind = this.c;
-        b_2.a_2 listener = this.d;
         // Kind 0 calls a_2.c0; every other value calls a_2.p.
         switch (kind) {
             case 0:

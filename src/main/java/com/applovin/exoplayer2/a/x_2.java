@@ -32,35 +32,32 @@ import t6.j_2;
 // Holds two captured values and forwards each callback to the handler selected by the kind.
 public final class x_2 implements com.applovin.exoplayer2.l.p_2.a_2, t6.m_2.a_2, t6.m_2.b_2, com.my.target.b0_2.d_2,
         com.my.target.l_2.b_2, v0_2.a_2, h4_2.a_2, r80.a_2, po.g_2.a_2, AppLovinSdk.SdkInitializationListener {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     /**
      * The kind selects the branch in both invoke and a(); the target and argument must have the
      * types that branch casts them to.
      */
     public x_2(Object target, Object argument, int kind) {
-        c = kind;
-        d = target;
-        e = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final List a(int index, h71 group, int[] supports) {
-        return po.f((po.c_2) d, (int[]) e, index, group, supports);
+        return po.f((po.c_2) target, (int[]) argument, index, group, supports);
     }
 
     @Override
     public final void d() {
-        t5_2.a((t5_2) d, (com.my.target.k_2) e);
+        t5_2.a((t5_2) target, (com.my.target.k_2) argument);
     }
 
     @Override
     public final void invoke(Object receiver) {
-        int kind = this.c;
-        Object argument = this.e;
-        Object target = this.d;
         // Kinds 2, 5 to 8 and any value above 10 are not listed, so they reach the default branch
         // and its x8_2 casts.
         switch (kind) {
@@ -95,14 +92,11 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.a_2, t6.m_2.a_2,
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        Yodo1MasAppLovinAdapter.a((Yodo1MasAppLovinAdapter) d, (Yodo1MasAdapterBase.InitCallback) e, configuration);
+        Yodo1MasAppLovinAdapter.a((Yodo1MasAppLovinAdapter) target, (Yodo1MasAdapterBase.InitCallback) argument, configuration);
     }
 
     @Override
     public final void a() {
-        int kind = this.c;
-        Object argument = this.e;
-        Object target = this.d;
         // Only kind 5 goes to aa_2; every other kind is cast to j4_2 and VideoAd.
         switch (kind) {
             case 5:
@@ -116,7 +110,7 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.a_2, t6.m_2.a_2,
 
     @Override
     public final void a(o_2 loaded, String message) {
-        f2_2.b((f2_2) d, (n4) e, (j2_2) loaded, message);
+        f2_2.b((f2_2) target, (n4) argument, (j2_2) loaded, message);
     }
 
     /**
@@ -125,7 +119,7 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.a_2, t6.m_2.a_2,
      */
     @Override
     public final void a(Object receiver, j_2 keys) {
-        e5.l_2 owner = (e5.l_2) this.d;
+        e5.l_2 owner = (e5.l_2) this.target;
         e5.b_2 callback = (e5.b_2) receiver;
         SparseArray<e5.b_2.a_2> entries = owner.g;
         // The key count is the initial capacity, so appends in index order need no growth.

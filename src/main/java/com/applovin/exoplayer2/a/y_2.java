@@ -23,25 +23,22 @@ import q6.j_2;
 // Holds two captured values and forwards each callback to the handler selected by the kind.
 public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, z4.k_2.a_2,
         t6.m_2.a_2, com.my.target.l_2.b_2, AudienceNetworkAds.InitListener {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     /**
      * The kind selects the branch in both a(o_2, String) and invoke; the target and argument are
      * cast to that branch's types.
      */
     public y_2(Object target, Object argument, int kind) {
-        c = kind;
-        d = target;
-        e = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void a(o_2 loaded, String message) {
-        int kind = this.c;
-        Object argument = this.e;
-        Object target = this.d;
         // Only kind 9 goes to MyTargetView; every other kind is cast to NativeBannerAdLoader.
         switch (kind) {
             case 9:
@@ -59,8 +56,8 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
      */
     @Override
     public final Object apply(Object value) {
-        z4.k_2 storage = (z4.k_2) this.d;
-        u4.l_2 eventContext = (u4.l_2) this.e;
+        z4.k_2 storage = (z4.k_2) this.target;
+        u4.l_2 eventContext = (u4.l_2) this.argument;
         SQLiteDatabase database = (SQLiteDatabase) value;
         storage.getClass();
         // A null id means the context has no row, so there can be no events and FALSE is returned
@@ -75,19 +72,16 @@ public final class y_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
 
     @Override
     public final void invoke(Object receiver, com.applovin.exoplayer2.l.m_2 flags) {
-        a_2.M((a_2) d, (an) e, (b_2) receiver, flags);
+        a_2.M((a_2) target, (an) argument, (b_2) receiver, flags);
     }
 
     @Override
     public final void onInitialized(AudienceNetworkAds.InitResult result) {
-        Yodo1MasFacebookAdapter.a((Yodo1MasFacebookAdapter) d, (Yodo1MasAdapterBase.InitCallback) e, result);
+        Yodo1MasFacebookAdapter.a((Yodo1MasFacebookAdapter) target, (Yodo1MasAdapterBase.InitCallback) argument, result);
     }
 
     @Override
     public final void invoke(Object receiver) {
-        int kind = this.c;
-        Object argument = this.e;
-        Object target = this.d;
         // Kinds 0, 4 and any value above 7 fall to the default branch and call a0 on the receiver.
         switch (kind) {
             case 1:
