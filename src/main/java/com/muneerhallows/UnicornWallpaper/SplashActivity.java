@@ -22,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         if (PreferenceStore.preferences == null) {
-            PreferenceStore.preferences = newBase.getApplicationContext().getSharedPreferences("wall_data", 0);
+            PreferenceStore.preferences = newBase.getApplicationContext().getSharedPreferences("wall_data", Context.MODE_PRIVATE);
         }
         AppCompatDelegate.setDefaultNightMode(PreferenceStore.preferences.getInt("night_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
         super.attachBaseContext(newBase);

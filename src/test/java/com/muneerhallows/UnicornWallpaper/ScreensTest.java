@@ -72,12 +72,12 @@ public class ScreensTest {
         ActivityController<MainActivity> controller = start(DAY);
         MainActivity main = controller.get();
         assertFalse(((Switch) main.findViewById(R.id.nightSwitch)).isChecked());
-        assertFalse(main.getSharedPreferences("wall_data", 0).contains("night_mode"));
+        assertFalse(main.getSharedPreferences("wall_data", Context.MODE_PRIVATE).contains("night_mode"));
         main.findViewById(R.id.menuButton).performClick();
         assertEquals(View.VISIBLE, main.menuLayout.getVisibility());
         ((Switch) main.findViewById(R.id.nightSwitch)).setChecked(true);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, main.getSharedPreferences("wall_data", 0).getInt("night_mode", 0));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, main.getSharedPreferences("wall_data", Context.MODE_PRIVATE).getInt("night_mode", 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NIGHT, background(controller.get()));
         controller.pause().stop().destroy();
@@ -88,7 +88,7 @@ public class ScreensTest {
         assertTrue(night.isChecked());
         night.setChecked(false);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, main.getSharedPreferences("wall_data", 0).getInt("night_mode", 0));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, main.getSharedPreferences("wall_data", Context.MODE_PRIVATE).getInt("night_mode", 0));
         shadowOf(Looper.getMainLooper()).idle();
         main = controller.get();
         assertEquals(DAY, background(main));
